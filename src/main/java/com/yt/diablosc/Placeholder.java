@@ -1,0 +1,6 @@
+package com.yt.diablosc;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class Placeholder {}

@@ -1,0 +1,20 @@
+package com.yt.diablosc.calculator;
+
+import android.view.View;
+
+/**
+ * Routes clicks to runeSelectButton with type 0.
+ */
+final class Rune0Type0ClickListener implements View.OnClickListener {
+
+	final SkillCalculatorActivity activity;
+	
+	Rune0Type0ClickListener( SkillCalculatorActivity activity ){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick( View v ){
+		activity.runeSelectButton( 0 );
+	}
+}

@@ -1,0 +1,20 @@
+package com.yt.diablosc.calculator;
+
+import android.view.View;
+
+/**
+ * Routes clicks to runeSelectButton with type 2.
+ */
+final class Rune0Type2ClickListener implements View.OnClickListener {
+
+	final SkillCalculatorActivity activity;
+	
+	Rune0Type2ClickListener( SkillCalculatorActivity activity ){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick( View v ){
+		activity.runeSelectButton( 2 );
+	}
+}

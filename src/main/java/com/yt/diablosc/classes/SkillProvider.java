@@ -1,0 +1,120 @@
+package com.yt.diablosc.classes;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.content.SearchRecentSuggestionsProvider;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.BaseColumns;
+
+import com.yt.diablosc.main.Classes;
+import com.yt.diablosc.other.SkillCatalog;
+import com.yt.diablosc.other.SkillData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Search suggestions for the currently selected class's skills; a skill matches on any runestone
+ * name, otherwise on its own name.
+ */
+public class SkillProvider extends SearchRecentSuggestionsProvider {
+    private static final String[] SEARCH_COLUMNS = {
+            BaseColumns._ID, SearchManager.SUGGEST_COLUMN_TEXT_1, SearchManager.SUGGEST_COLUMN_TEXT_2,
+            SearchManager.SUGGEST_COLUMN_INTENT_ACTION, SearchManager.SUGGEST_COLUMN_SHORTCUT_ID
+    };
+
+    public SkillProvider() {
+        // The authority must match the provider's manifest declaration; mode 1 is
+        // DATABASE_MODE_QUERIES.
+        setupSuggestions("com.yt.diablosc.classes.SkillProvider", 1);
+    }
+
+    /**
+     * Values follow SEARCH_COLUMNS order: id, title and subtitle both the skill name, view action,
+     * no shortcut.
+     */
+    private static Object[] buildRow(Integer id, String text) {
+        return new Object[]{id, text, text, Intent.ACTION_VIEW,
+                SearchManager.SUGGEST_NEVER_MAKE_SHORTCUT};
+    }
+
+    private ArrayList cachedSkills;
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection,
+                        String[] selectionArgs, String sortOrder) {
+        Cursor cursor = null;
+        // A null or empty query returns a null cursor, so no suggestions are shown.
+        String query = selectionArgs[0];
+        if (query != null && query.length() != 0) {
+            // The list is loaded once per provider instance and is not reloaded when
+            // Classes.selectedClass changes.
+            if (cachedSkills == null) {
+                int classID = Classes.selectedClass;
+                ArrayList skills = new ArrayList();
+                SkillCatalog catalog = new SkillCatalog(getContext());
+
+                switch (classID) {
+                    default:
+                        break;
+
+                    case 1:
+                        skills = catalog.getBarbarianActiveSkills(null);
+                        skills.addAll(catalog.getBarbarianPassiveSkills());
+                        break;
+
+                    case 2:
+                        skills = catalog.getDemonHunterActiveSkills(null);
+                        skills.addAll(catalog.getDemonHunterPassiveSkills());
+                        break;
+
+                    case 3:
+                        skills = catalog.getMonkActiveSkills(null);
+                        skills.addAll(catalog.getMonkPassiveSkills());
+                        break;
+
+                    case 4:
+                        skills = catalog.getWitchDoctorActiveSkills(null);
+                        skills.addAll(catalog.getWitchDoctorPassiveSkills());
+                        break;
+
+                    case 5:
+                        skills = catalog.getWizardActiveSkills(null);
+                        skills.addAll(catalog.getWizardPassiveSkills());
+                        break;
+                }
+
+                cachedSkills = skills;
+            }
+
+            cursor = new MatrixCursor(SEARCH_COLUMNS);
+            try {
+                // Row ids count only matched rows: 0, 1, 2 and so on.
+                int i = 0;
+                for (Iterator iterator = cachedSkills.iterator(); iterator.hasNext(); ) {
+                    SkillData skill = (SkillData) iterator.next();
+
+                    // Only the skill text is lowercased, so the query must already be lowercase to
+                    // match. The if and else-if chain adds each skill at most once.
+                    if ((skill.runestones.name1 != null && skill.runestones.name1.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runestones.name2 != null && skill.runestones.name2.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runestones.name3 != null && skill.runestones.name3.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runestones.name4 != null && skill.runestones.name4.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runestones.name5 != null && skill.runestones.name5.toLowerCase().indexOf(query) >= 0)) {
+                        String description = skill.runestones.name1 + " " + skill.runestones.name2 + " " + skill.runestones.name3
+                                + " " + skill.runestones.name4 + " " + skill.runestones.name5;
+
+                        cursor.addRow(buildRow(Integer.valueOf(i++), skill.name));
+                    } else if (skill.name.toLowerCase().indexOf(query) >= 0) {
+                        cursor.addRow(buildRow(Integer.valueOf(i++), skill.name));
+                    }
+                }
+            } catch (Exception exception) {
+            }
+        }
+        // If matching throws, the rows added before the failure are still returned.
+        return cursor;
+    }
+}

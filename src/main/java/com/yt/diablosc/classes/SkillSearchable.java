@@ -1,0 +1,132 @@
+package com.yt.diablosc.classes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import com.yt.diablosc.R;
+import com.yt.diablosc.other.SkillCatalog;
+import com.yt.diablosc.other.SkillData;
+import com.yt.diablosc.other.SkillListAdapter2;
+
+import java.util.ArrayList;
+
+/**
+ * Lists one class's active and passive skills and narrows them by a search query. The class number
+ * (1 to 5) selects the lists in loadSkillsForClass.
+ */
+public class SkillSearchable extends Activity {
+    
+    private int classId; // Barbarian,DemonHunter,Monk,WitchDoctor,Wizard
+    private ListView skillList;
+
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.passive_skills_noad);
+		skillList = (ListView) findViewById(R.id.skill_list);
+		
+		Intent intent = getIntent();
+		// Defaults to 0 when the extra is missing. loadSkillsForClass has no case for 0, so the
+		// list starts empty.
+		classId = intent.getIntExtra("classID",0);
+		
+		// The skills field must always hold the same list the adapter shows, because
+		// SearchResultClickListener looks up taps by position in it.
+		skills=loadSkillsForClass(classId);
+	    skillList.setAdapter(new SkillListAdapter2(this, skills)); //default initial load---------------
+	    
+        
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+        	Bundle appData = intent.getBundleExtra("app_data");
+        	
+        	// the class of the search comes from the search's app data; classId keeps the launch extra
+        	skills=loadSkillsForClass(appData.getInt("classID"));
+        	String query= intent.getStringExtra("query");
+	    	//skill name,runestone name search
+            query = query.toLowerCase();     
+            final ArrayList skills2=new ArrayList();
+            for(int i=0;i<skills.size();i++){           		
+	    		SkillData sd = (SkillData) skills.get(i);			        		
+	    		// Matching is a case-insensitive substring test, so an empty query keeps every
+	    		// skill. The runestone test is an else-if, so a skill is added at most once even
+	    		// when both its name and a runestone match.
+	    		if(sd.name.toLowerCase().indexOf(query)>=0){
+	    			skills2.add(sd);
+	    		}else if((sd.runestones.runestoneName1!=null&&sd.runestones.runestoneName1.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runestones.runestoneName2!=null&&sd.runestones.runestoneName2.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runestones.runestoneName3!=null&&sd.runestones.runestoneName3.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runestones.runestoneName4!=null&&sd.runestones.runestoneName4.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runestones.runestoneName5!=null&&sd.runestones.runestoneName5.toLowerCase().indexOf(query)>=0)
+	    			){
+	    			skills2.add(sd);
+	    		}
+           
+            }            
+            // The field is swapped for the filtered list so that tapped positions line up with the
+            // rows now shown.
+            skills=skills2;
+	        skillList.setAdapter(new SkillListAdapter2(this, skills));
+        }
+          		        
+        //點一鍵查看技能詳細---------------------------
+        skillList.setOnItemClickListener(new SearchResultClickListener(this));    
+    }
+    
+    @Override
+    protected void onResume(){
+    	super.onResume();
+    	// The search box reopens each time this activity comes back to the foreground.
+    	onSearchRequested();
+    }
+    
+    ArrayList skills;
+    
+    /**
+     * Returns active skills followed by passive skills. Any number outside 1 to 5 gives an empty
+     * list.
+     */
+    private ArrayList loadSkillsForClass(final int classId){        
+    	SkillCatalog database;
+    	ArrayList skills = new ArrayList();
+    	database = new SkillCatalog(this);
+        
+        switch (classId){
+		case 1:
+			skills = database.getBarbarianActiveSkills(null);
+			skills.addAll(database.getBarbarianPassiveSkills());	
+				break;
+		case 2:
+			skills = database.getDemonHunterActiveSkills(null);
+			skills.addAll(database.getDemonHunterPassiveSkills());														
+			break;
+		case 3:
+			skills = database.getMonkActiveSkills(null);
+			skills.addAll(database.getMonkPassiveSkills());													
+			break;
+		case 4:
+			skills = database.getWitchDoctorActiveSkills(null);
+			skills.addAll(database.getWitchDoctorPassiveSkills());													
+			break;
+		case 5:
+			skills = database.getWizardActiveSkills(null);
+			skills.addAll(database.getWizardPassiveSkills());													
+			break;
+		}
+        return skills;
+    }
+    
+    //seach action------------------------------------
+	@Override
+    public boolean onSearchRequested() {
+        // The class travels in the search's app data, and the search launch reads it back to pick
+        // which lists to filter.
+        Bundle appData=new Bundle();
+        appData.putInt("classID", classId);        
+        // Starts with no preset query and no text selection, and as a local rather than global
+        // search.
+        startSearch(null, false, appData, false);
+        return true;
+    }
+}

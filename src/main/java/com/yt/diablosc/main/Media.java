@@ -1,0 +1,51 @@
+package com.yt.diablosc.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.yt.diablosc.R;
+import com.yt.diablosc.web.WebSite;
+
+public class Media extends Activity
+{
+    private PackageManager packageManager;
+
+    public Media()
+    {
+        packageManager = null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        Intent searchIntent = new Intent("android.intent.action.SEARCH");
+        searchIntent.setPackage("com.google.android.youtube");
+        String s = getIntent().getStringExtra("query");
+        // A missing or empty query falls back to the game name, so the search always has a term.
+        if(s != null && s.length() > 0)
+            searchIntent.putExtra("query", s);
+        else
+            searchIntent.putExtra("query", getResources().getString(R.string.game_name));
+        // FLAG_ACTIVITY_NEW_TASK.
+        searchIntent.setFlags(0x10000000);
+        packageManager = getPackageManager();
+        // fall back to the web page when the YouTube app cannot handle the search
+        if(packageManager.queryIntentActivities(searchIntent, 0x10000) == null || packageManager.queryIntentActivities(searchIntent, 0x10000).size() <= 0)
+        {
+            s = getResources().getString(R.string.youtube_url);
+            Intent intent = new Intent();
+            intent.setClass(this, WebSite.class);
+            intent.putExtra("url", s);
+            startActivity(intent);
+        } else
+        {
+            startActivity(searchIntent);
+        }
+        // This activity only forwards the search, so it closes and Back does not return to a blank
+        // screen.
+        finish();
+    }
+}
