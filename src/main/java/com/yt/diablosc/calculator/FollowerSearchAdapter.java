@@ -19,7 +19,7 @@ final class FollowerSearchAdapter extends SearchListAdapter {
 		followers.searchQuery.addFilter( "_id", itemId );
 		// listData is replaced before notifyDataSetChanged so that the list redraws from the
 		// filtered results.
-		listData = followers.searchQuery.getResults();
+		listData = followers.searchQuery.getAllBuilds();
 		
 		notifyDataSetChanged();
 	}

@@ -54,7 +54,7 @@ final class PassiveSelectListener implements android.widget.AdapterView.OnItemCl
         com.yt.diablosc.calculator.SkillCalculatorActivity.passiveLevels[slot] = ((com.yt.diablosc.other.SkillData) skills.get(position)).level;
         com.yt.diablosc.calculator.SkillCalculatorActivity.passiveIcons[slot] = ((com.yt.diablosc.other.SkillData) skills.get(position)).iconRes;
         // Passes the slot's default level, not the chosen skill's own level.
-        activity.updateLevel(level);
+        SkillCalculatorActivity.applyMinimumLevel(activity, level);
         activity.dialog.dismiss();
     }
 }

@@ -40,6 +40,7 @@ final class RandomizeClickListener implements View.OnClickListener {
         Random r = new Random();
         boolean recheck = true;
         while (recheck) {
+            recheck = false;
             for (int j = 0; j < activity.excludedSkills.size(); j++) {
                 if (((SkillData) activity.activeSkills.get((Integer) activity.activeHistory.get(0))).code.equals(activity.excludedSkills.get(j))) {
                     // size - 1 - nextInt(size) picks any index 0..size-1, including 0 itself, in
@@ -48,7 +49,6 @@ final class RandomizeClickListener implements View.OnClickListener {
                     recheck = true;
                     break;
                 }
-                recheck = false;
             }
         }
 
@@ -57,7 +57,7 @@ final class RandomizeClickListener implements View.OnClickListener {
         for (int p = 0; p < 6; p++) {
             codes += ((SkillData) activity.activeSkills.get(((Integer) activity.activeHistory.get(p)).intValue())).code;
         }
-        activity.applyActiveCodes(codes);
+        SkillCalculatorActivity.applyActiveSkills(activity, codes);
 
         activity.passiveSkills = activity.getPassiveSkills();
         if (activity.passiveCount == 0) {

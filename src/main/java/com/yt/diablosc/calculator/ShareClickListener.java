@@ -15,8 +15,8 @@ final class ShareClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick( View v ){
-		// Saved before the message is built, which then reads shareTitle and shareUrl.
-		activity.saveCalculator();
+		// The URL is built first; the message then reads shareTitle and shareUrl.
+		SkillCalculatorActivity.buildUrl(activity);
 		
 		Intent myIntent = new Intent( Intent.ACTION_SEND );
 		myIntent.setType( "text/plain" );

@@ -15,11 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.yt.diablosc.R;
-import com.yt.diablosc.other.PassiveSkillAdapter;
 import com.yt.diablosc.other.RuneAdapter;
 import com.yt.diablosc.other.SkillData;
 import com.yt.diablosc.other.SkillDataStore;
 import com.yt.diablosc.other.SkillGroupAdapter;
+import com.yt.diablosc.other.SkillListAdapter2;
 import com.yt.diablosc.other.SkillTextView;
 
 import java.util.ArrayList;
@@ -238,8 +238,8 @@ public abstract class SkillCalculatorActivity extends Activity {
 		randomButton = (Button) findViewById(R.id.calculator_random);
 		saveButton = (Button) findViewById(R.id.calculator_save);
 
-		skillButton1.setOnClickListener(new RuneSlot0ClickListener(this));
-		skillButton2.setOnClickListener(new RuneSlot2ClickListener(this));
+		skillButton1.setOnClickListener(new SkillSlot0ClickListener(this));
+		skillButton2.setOnClickListener(new SkillSlot1ClickListener(this));
 		skillButton3.setOnClickListener(new SkillButton3ClickListener(this));
 		skillButton4.setOnClickListener(new SkillButton4ClickListener(this));
 		skillButton5.setOnClickListener(new SkillButton5ClickListener(this));
@@ -259,13 +259,13 @@ public abstract class SkillCalculatorActivity extends Activity {
 		readmeIcon5.setOnClickListener(new Rune0Type4ClickListener(this));
 		readmeIcon6.setOnClickListener(new Rune0Type5ClickListener(this));
 
-		passive1Icon.setOnClickListener(new RuneSlot1ClickListener(this));
-		passive2Icon.setOnClickListener(new PassiveSelectListener(this));
-		passive3Icon.setOnClickListener(new RuneSlot6ClickListener(this));
+		passive1Icon.setOnClickListener(new PassiveSlot0ClickListener(this));
+		passive2Icon.setOnClickListener(new PassiveSlot1ClickListener(this));
+		passive3Icon.setOnClickListener(new PassiveSlot2ClickListener(this));
 
-		resetButton.setOnClickListener(new RuneSlot7ClickListener(this));
-		shareButton.setOnClickListener(new ResetClickListener(this));
-		saveAsButton.setOnClickListener(new ShareClickListener(this));
+		resetButton.setOnClickListener(new ResetClickListener(this));
+		shareButton.setOnClickListener(new ShareClickListener(this));
+		saveAsButton.setOnClickListener(new SaveDialogClickListener(this));
 		loadButton.setOnClickListener(new LoadDialogClickListener(this));
 		randomButton.setOnClickListener(new RandomizeClickListener(this));
 		saveButton.setOnClickListener(new ApplyCalculatorClickListener(this));
@@ -536,28 +536,56 @@ public abstract class SkillCalculatorActivity extends Activity {
 
 				switch (i) {
 					case 0:
-						passive1Icon.setBackgroundResource(skillData.icon);
+						passive1Icon.setBackgroundResource(skillData.iconRes);
 						level = Integer.valueOf(getString(R.string.calculator_passive_default_1));
 						break;
 					case 1:
-						passive2Icon.setBackgroundResource(skillData.icon);
+						passive2Icon.setBackgroundResource(skillData.iconRes);
 						level = Integer.valueOf(getString(R.string.calculator_passive_default_2));
 						break;
 					case 2:
-						passive3Icon.setBackgroundResource(skillData.icon);
+						passive3Icon.setBackgroundResource(skillData.iconRes);
 						level = Integer.valueOf(getString(R.string.calculator_passive_default_3));
 						break;
 				}
 
 				passiveSkillCodes[i] = skillData.code;
 				passiveLevels[i] = skillData.level;
-				passiveIcons[i] = skillData.icon;
+				passiveIcons[i] = skillData.iconRes;
 
 				updateLevel(level);
 				remaining = SkillCalculatorActivity.excludeCodes(passiveSkills, passiveSkillCodes);
 				break;
 			}
 		}
+	}
+
+	void onSkillSlotClick(int slot) {
+		showActiveSkillDialog(this, slot);
+	}
+
+	void updateRuneSelection(int slot) {
+		showRuneDialog(this, slot);
+	}
+
+	void runeSelectButton(int slot) {
+		showSkillInfoDialog(this, slot);
+	}
+
+	void onPassiveSlotClick(int slot) {
+		showPassiveDialog(this, slot);
+	}
+
+	/**
+	 * Gives each skill the url_code_all entry at its list position, the codes that builds are
+	 * written in, and returns the same list.
+	 */
+	protected final ArrayList<SkillData> withCodes(ArrayList<SkillData> skills) {
+		String[] codes = getResources().getStringArray(R.array.url_code_all);
+		for (int i = 0; i < skills.size(); i++) {
+			skills.get(i).code = codes[i];
+		}
+		return skills;
 	}
 
 	static void showPassiveDialog(SkillCalculatorActivity activity, int slot) {
@@ -579,7 +607,7 @@ public abstract class SkillCalculatorActivity extends Activity {
 			SkillData current = findSkillByCode(activity.passiveSkills, passiveSkillCodes[slot]);
 			if (current != null) {
 				nameText.setText(current.name);
-				iconView.setImageResource(current.icon);
+				iconView.setImageResource(current.iconRes);
 				descriptionText.setText(current.description);
 			}
 		}
@@ -587,10 +615,10 @@ public abstract class SkillCalculatorActivity extends Activity {
 		// Leaves out passives already in any slot, including this one. available is the same list
 		// object as activity.passiveSkills.
 		ArrayList available = excludeCodes(activity.passiveSkills, passiveSkillCodes);
-		listView.setAdapter(new PassiveSkillAdapter(activity, available));
+		listView.setAdapter(new SkillListAdapter2(activity, available));
 		// The adapter and the click listener share available, so a clicked position refers to the
 		// same filtered list.
-		listView.setOnItemClickListener(new PassiveItemClickListener(activity, slot, available));
+		listView.setOnItemClickListener(new PassiveSelectListener(activity, slot, available));
 
 		// Kept on the activity; each new dialog replaces the previous reference.
 		activity.dialog = new AlertDialog.Builder(activity).create();
@@ -888,12 +916,12 @@ public abstract class SkillCalculatorActivity extends Activity {
 			TextView runeNameText = (TextView) view.findViewById(R.id.skill_info_runestones_name);
 			SkillTextView runeDescriptionText = (SkillTextView) view.findViewById(R.id.skill_info_runestones_description);
 
-			iconView.setImageResource(skill.icon);
+			iconView.setImageResource(skill.iconRes);
 			nameText.setText(skill.name);
 			levelText.setText(activity.getString(R.string.unlocked_at_level) + " " + skill.level);
 			activeModelText.setText(skill.category);
 			descriptionText.setText(skill.description);
-			specialDescriptionText.setText(skill.specialDescription);
+			specialDescriptionText.setText(skill.cost);
 
 			// rune details only when a rune is chosen for this slot
 			if (runeIndices[slot].length() > 0) {

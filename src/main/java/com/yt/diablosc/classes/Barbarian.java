@@ -16,16 +16,16 @@ import com.yt.diablosc.other.ClassSelectAdapter;
 public class Barbarian extends BaseClassActivity {
 
     @Override
-    protected final void initClassData() {
+    protected final void resetFields() {
         // Page classes in display order; the calculator page is third.
-        pages = new Class[]{BarbarianActiveSkills.class, BarbarianPassiveSkills.class, CalculatorBarbarian.class, ClassesProgression.class,
+        activityClasses = new Class[]{BarbarianActiveSkills.class, BarbarianPassiveSkills.class, CalculatorBarbarian.class, ClassesProgression.class,
                 SkillSearchable.class, Media.class};
-        youtubeQuery = getString(R.string.youtube_query_d3_barbarian);
+        query = getString(R.string.youtube_query_d3_barbarian);
         classId = 1;
     }
 
     @Override
-    protected final void setupList() {
+    protected final void setupContent() {
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.classes_select_detail)));
     }

@@ -77,11 +77,11 @@ public class ClassesProgression extends Activity {
             SkillData skill;
             for (Iterator iterator = skills.iterator(); iterator.hasNext(); ) {
                 skill = (SkillData) iterator.next();
-                if (Integer.valueOf(skill.level).intValue() == i + 1 || skill.runestones.level1 != null && Integer.valueOf(skill.runestones.level1).intValue() == i + 1
-                        || skill.runestones.level2 != null && Integer.valueOf(skill.runestones.level2).intValue() == i + 1
-                        || skill.runestones.level3 != null && Integer.valueOf(skill.runestones.level3).intValue() == i + 1
-                        || skill.runestones.level4 != null && Integer.valueOf(skill.runestones.level4).intValue() == i + 1
-                        || skill.runestones.level5 != null && Integer.valueOf(skill.runestones.level5).intValue() == i + 1) {
+                if (Integer.valueOf(skill.level).intValue() == i + 1 || skill.runes.rune1Level != null && Integer.valueOf(skill.runes.rune1Level).intValue() == i + 1
+                        || skill.runes.rune2Level != null && Integer.valueOf(skill.runes.rune2Level).intValue() == i + 1
+                        || skill.runes.rune3Level != null && Integer.valueOf(skill.runes.rune3Level).intValue() == i + 1
+                        || skill.runes.rune4Level != null && Integer.valueOf(skill.runes.rune4Level).intValue() == i + 1
+                        || skill.runes.rune5Level != null && Integer.valueOf(skill.runes.rune5Level).intValue() == i + 1) {
                     skillSet.add(skill);
                 }
             }

@@ -16,16 +16,16 @@ import com.yt.diablosc.other.ClassSelectAdapter;
 public class DemonHunter extends BaseClassActivity {
 
     @Override
-    protected final void initClassData() {
+    protected final void resetFields() {
         // Page classes in display order; the calculator page is third.
-        pages = new Class[]{DemonHunterActiveSkills.class, DemonHunterPassiveSkills.class, CalculatorDemonHunter.class,
+        activityClasses = new Class[]{DemonHunterActiveSkills.class, DemonHunterPassiveSkills.class, CalculatorDemonHunter.class,
                 ClassesProgression.class, SkillSearchable.class, Media.class};
-        youtubeQuery = getString(R.string.youtube_query_d3_demon_hunter);
+        query = getString(R.string.youtube_query_d3_demon_hunter);
         classId = 2;
     }
 
     @Override
-    protected final void setupList() {
+    protected final void setupContent() {
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.classes_select_detail)));
     }

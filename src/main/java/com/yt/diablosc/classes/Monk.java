@@ -16,16 +16,16 @@ import com.yt.diablosc.other.ClassSelectAdapter;
 public class Monk extends BaseClassActivity {
 
     @Override
-    protected final void initClassData() {
+    protected final void resetFields() {
         // Page classes in display order; the calculator page is third.
-        pages = new Class[]{MonkActiveSkills.class, MonkPassiveSkills.class, CalculatorMonk.class, ClassesProgression.class,
+        activityClasses = new Class[]{MonkActiveSkills.class, MonkPassiveSkills.class, CalculatorMonk.class, ClassesProgression.class,
                 SkillSearchable.class, Media.class};
-        youtubeQuery = getString(R.string.youtube_query_d3_monk);
+        query = getString(R.string.youtube_query_d3_monk);
         classId = 3;
     }
 
     @Override
-    protected final void setupList() {
+    protected final void setupContent() {
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.classes_select_detail)));
     }

@@ -23,13 +23,13 @@ final class PassiveSkillClickListener implements AdapterView.OnItemClickListener
         intent.putExtra("isActive", false);
         // arg2 is the tapped row. It indexes owner.skills, which must be the same list the adapter
         // was given.
-        intent.putExtra("icon", ((SkillData)owner.skills.get(arg2)).icon);
+        intent.putExtra("icon", ((SkillData)owner.skills.get(arg2)).iconRes);
         intent.putExtra("level", ((SkillData)owner.skills.get(arg2)).level);
-        intent.putExtra("activeModel", ((SkillData)owner.skills.get(arg2)).activeModel);
+        intent.putExtra("activeModel", ((SkillData)owner.skills.get(arg2)).category);
         intent.putExtra("name", ((SkillData)owner.skills.get(arg2)).name);
         intent.putExtra("description", ((SkillData)owner.skills.get(arg2)).description);
-        intent.putExtra("specialDescription", ((SkillData)owner.skills.get(arg2)).specialDescription);
-        intent.putExtra("description2", ((SkillData)owner.skills.get(arg2)).description2);    
+        intent.putExtra("specialDescription", ((SkillData)owner.skills.get(arg2)).cost);
+        intent.putExtra("description2", ((SkillData)owner.skills.get(arg2)).note);    
         
         owner.startActivity(intent);
     }

@@ -25,38 +25,38 @@ final class SearchResultClickListener implements AdapterView.OnItemClickListener
         Intent intent = new Intent();
         intent.setClass(searchActivity, DetailSkill.class);
         
-        intent.putExtra("icon", skilldata.icon);
+        intent.putExtra("icon", skilldata.iconRes);
         intent.putExtra("level", skilldata.level);
-        intent.putExtra("activeModel", skilldata.activeModel);
+        intent.putExtra("activeModel", skilldata.category);
         intent.putExtra("name", skilldata.name);
         intent.putExtra("description", skilldata.description);
-        intent.putExtra("specialDescription", skilldata.specialDescription);
-        intent.putExtra("description2", skilldata.description2);            
+        intent.putExtra("specialDescription", skilldata.cost);
+        intent.putExtra("description2", skilldata.note);            
         
         // A non-null first runestone level is used to tell active skills from passive ones.
         // Passive skills get isActive as false and no runestone extras. Active skills do not set
         // isActive at all.
-        if(skilldata.runestones.runestoneLevel1!=null){        	
-            intent.putExtra("runestonesLevel_1",skilldata.runestones.runestoneLevel1);
-            intent.putExtra("runestonesIcon_1",skilldata.runestones.runestoneIcon1);
-            intent.putExtra("runestonesName_1",skilldata.runestones.runestoneName1);
-            intent.putExtra("runestonesDescription_1",skilldata.runestones.runestoneDescription1);
-            intent.putExtra("runestonesLevel_2",skilldata.runestones.runestoneLevel2);
-            intent.putExtra("runestonesIcon_2",skilldata.runestones.runestoneIcon2);
-            intent.putExtra("runestonesName_2",skilldata.runestones.runestoneName2);
-            intent.putExtra("runestonesDescription_2",skilldata.runestones.runestoneDescription2);
-            intent.putExtra("runestonesLevel_3",skilldata.runestones.runestoneLevel3);
-            intent.putExtra("runestonesIcon_3",skilldata.runestones.runestoneIcon3);
-            intent.putExtra("runestonesName_3",skilldata.runestones.runestoneName3);
-            intent.putExtra("runestonesDescription_3",skilldata.runestones.runestoneDescription3);
-            intent.putExtra("runestonesLevel_4",skilldata.runestones.runestoneLevel4);
-            intent.putExtra("runestonesIcon_4",skilldata.runestones.runestoneIcon4);
-            intent.putExtra("runestonesName_4",skilldata.runestones.runestoneName4);
-            intent.putExtra("runestonesDescription_4",skilldata.runestones.runestoneDescription4);
-            intent.putExtra("runestonesLevel_5",skilldata.runestones.runestoneLevel5);
-            intent.putExtra("runestonesIcon_5",skilldata.runestones.runestoneIcon5);
-            intent.putExtra("runestonesName_5",skilldata.runestones.runestoneName5);
-            intent.putExtra("runestonesDescription_5",skilldata.runestones.runestoneDescription5);
+        if(skilldata.runes.rune1Level!=null){        	
+            intent.putExtra("runestonesLevel_1",skilldata.runes.rune1Level);
+            intent.putExtra("runestonesIcon_1",skilldata.runes.rune1Icon);
+            intent.putExtra("runestonesName_1",skilldata.runes.rune1Name);
+            intent.putExtra("runestonesDescription_1",skilldata.runes.rune1Description);
+            intent.putExtra("runestonesLevel_2",skilldata.runes.rune2Level);
+            intent.putExtra("runestonesIcon_2",skilldata.runes.rune2Icon);
+            intent.putExtra("runestonesName_2",skilldata.runes.rune2Name);
+            intent.putExtra("runestonesDescription_2",skilldata.runes.rune2Description);
+            intent.putExtra("runestonesLevel_3",skilldata.runes.rune3Level);
+            intent.putExtra("runestonesIcon_3",skilldata.runes.rune3Icon);
+            intent.putExtra("runestonesName_3",skilldata.runes.rune3Name);
+            intent.putExtra("runestonesDescription_3",skilldata.runes.rune3Description);
+            intent.putExtra("runestonesLevel_4",skilldata.runes.rune4Level);
+            intent.putExtra("runestonesIcon_4",skilldata.runes.rune4Icon);
+            intent.putExtra("runestonesName_4",skilldata.runes.rune4Name);
+            intent.putExtra("runestonesDescription_4",skilldata.runes.rune4Description);
+            intent.putExtra("runestonesLevel_5",skilldata.runes.rune5Level);
+            intent.putExtra("runestonesIcon_5",skilldata.runes.rune5Icon);
+            intent.putExtra("runestonesName_5",skilldata.runes.rune5Name);
+            intent.putExtra("runestonesDescription_5",skilldata.runes.rune5Description);
         }else{
         	intent.putExtra("isActive", false);
         }

@@ -45,7 +45,7 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection,
                         String[] selectionArgs, String sortOrder) {
-        Cursor cursor = null;
+        MatrixCursor cursor = null;
         // A null or empty query returns a null cursor, so no suggestions are shown.
         String query = selectionArgs[0];
         if (query != null && query.length() != 0) {
@@ -98,13 +98,13 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
 
                     // Only the skill text is lowercased, so the query must already be lowercase to
                     // match. The if and else-if chain adds each skill at most once.
-                    if ((skill.runestones.name1 != null && skill.runestones.name1.toLowerCase().indexOf(query) >= 0)
-                            || (skill.runestones.name2 != null && skill.runestones.name2.toLowerCase().indexOf(query) >= 0)
-                            || (skill.runestones.name3 != null && skill.runestones.name3.toLowerCase().indexOf(query) >= 0)
-                            || (skill.runestones.name4 != null && skill.runestones.name4.toLowerCase().indexOf(query) >= 0)
-                            || (skill.runestones.name5 != null && skill.runestones.name5.toLowerCase().indexOf(query) >= 0)) {
-                        String description = skill.runestones.name1 + " " + skill.runestones.name2 + " " + skill.runestones.name3
-                                + " " + skill.runestones.name4 + " " + skill.runestones.name5;
+                    if ((skill.runes.rune1Name != null && skill.runes.rune1Name.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runes.rune2Name != null && skill.runes.rune2Name.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runes.rune3Name != null && skill.runes.rune3Name.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runes.rune4Name != null && skill.runes.rune4Name.toLowerCase().indexOf(query) >= 0)
+                            || (skill.runes.rune5Name != null && skill.runes.rune5Name.toLowerCase().indexOf(query) >= 0)) {
+                        String description = skill.runes.rune1Name + " " + skill.runes.rune2Name + " " + skill.runes.rune3Name
+                                + " " + skill.runes.rune4Name + " " + skill.runes.rune5Name;
 
                         cursor.addRow(buildRow(Integer.valueOf(i++), skill.name));
                     } else if (skill.name.toLowerCase().indexOf(query) >= 0) {

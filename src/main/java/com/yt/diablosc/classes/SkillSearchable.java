@@ -54,11 +54,11 @@ public class SkillSearchable extends Activity {
 	    		// when both its name and a runestone match.
 	    		if(sd.name.toLowerCase().indexOf(query)>=0){
 	    			skills2.add(sd);
-	    		}else if((sd.runestones.runestoneName1!=null&&sd.runestones.runestoneName1.toLowerCase().indexOf(query)>=0)
-	    			||(sd.runestones.runestoneName2!=null&&sd.runestones.runestoneName2.toLowerCase().indexOf(query)>=0)
-	    			||(sd.runestones.runestoneName3!=null&&sd.runestones.runestoneName3.toLowerCase().indexOf(query)>=0)
-	    			||(sd.runestones.runestoneName4!=null&&sd.runestones.runestoneName4.toLowerCase().indexOf(query)>=0)
-	    			||(sd.runestones.runestoneName5!=null&&sd.runestones.runestoneName5.toLowerCase().indexOf(query)>=0)
+	    		}else if((sd.runes.rune1Name!=null&&sd.runes.rune1Name.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runes.rune2Name!=null&&sd.runes.rune2Name.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runes.rune3Name!=null&&sd.runes.rune3Name.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runes.rune4Name!=null&&sd.runes.rune4Name.toLowerCase().indexOf(query)>=0)
+	    			||(sd.runes.rune5Name!=null&&sd.runes.rune5Name.toLowerCase().indexOf(query)>=0)
 	    			){
 	    			skills2.add(sd);
 	    		}

@@ -18,17 +18,17 @@ public class WitchDoctor extends BaseClassActivity {
 	
 	  
 	@Override
-	protected final void setupClassData()
+	protected final void resetFields()
 	{
-		tabClasses = new Class[]{WitchDoctorActiveSkills.class, WitchDoctorPassiveSkills.class, CalculatorWitchDoctor.class, ClassesProgression.class, SkillSearchable.class, Media.class};
-		youtubeQuery = getString(R.string.youtube_query_d3_witch_doctor);
+		activityClasses = new Class[]{WitchDoctorActiveSkills.class, WitchDoctorPassiveSkills.class, CalculatorWitchDoctor.class, ClassesProgression.class, SkillSearchable.class, Media.class};
+		query = getString(R.string.youtube_query_d3_witch_doctor);
 		// The same number selects the Witch Doctor lists in SkillSearchable.loadSkillsForClass.
-		classIndex = 4;	
+		classId = 4;	
 	}	
 	
 	
 	@Override
-	protected final void setupList() {
+	protected final void setupContent() {
 		// set the items to display in list		
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.classes_select_detail)));

@@ -17,17 +17,17 @@ public class Wizard extends BaseClassActivity {
 	
 	  
 	@Override
-	protected final void setupClassData()
+	protected final void resetFields()
 	{
-		tabClasses = new Class[]{WizardActiveSkills.class, WizardPassiveSkills.class, CalculatorWizard.class, ClassesProgression.class, SkillSearchable.class, Media.class};
-		youtubeQuery = getString(R.string.youtube_query_d3_wizard);
+		activityClasses = new Class[]{WizardActiveSkills.class, WizardPassiveSkills.class, CalculatorWizard.class, ClassesProgression.class, SkillSearchable.class, Media.class};
+		query = getString(R.string.youtube_query_d3_wizard);
 		// The same number selects the Wizard lists in SkillSearchable.loadSkillsForClass.
-		classIndex = 5;		
+		classId = 5;		
 	}	
 	
 	
 	@Override
-	protected final void setupList() {
+	protected final void setupContent() {
 		// set the items to display in list		
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.classes_select_detail)));

@@ -12,16 +12,16 @@ import com.yt.diablosc.other.ClassSelectAdapter;
 public class Enchantress extends BaseClassActivity
 {
     @Override
-    protected final void initClassData() {
+    protected final void resetFields() {
         activityClasses = new Class[]{EnchantressSkills.class, CalculatorFollowers.class, Media.class};
-        youtubeQuery = getString(R.string.youtube_query_d3_follower_enchantress);
+        query = getString(R.string.youtube_query_d3_follower_enchantress);
         // Matches the Enchantress position in the Followers gallery (Templar 0, Scoundrel 1,
         // Enchantress 2), so keep both in step when reordering.
-        followerIndex = 2;
+        fragmentIndex = 2;
     }
 
     @Override
-    protected final void setupList(){
+    protected final void setupContent(){
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.followers_select_detail)));
     }

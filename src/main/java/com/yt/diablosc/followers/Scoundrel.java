@@ -12,16 +12,16 @@ import com.yt.diablosc.other.ClassSelectAdapter;
 public class Scoundrel extends BaseClassActivity
 {
     @Override
-    protected final void initClassData() {
+    protected final void resetFields() {
         activityClasses = new Class[]{ScoundrelSkills.class, CalculatorFollowers.class, Media.class};
-        youtubeQuery = getString(R.string.youtube_query_d3_follower_scoundrel);
+        query = getString(R.string.youtube_query_d3_follower_scoundrel);
         // Matches the Scoundrel position in the Followers gallery (Templar 0, Scoundrel 1,
         // Enchantress 2), so keep both in step when reordering.
-        followerIndex = 1;
+        fragmentIndex = 1;
     }
 
     @Override
-    protected final void setupList(){
+    protected final void setupContent(){
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.followers_select_detail)));
     }

@@ -12,16 +12,16 @@ import com.yt.diablosc.other.ClassSelectAdapter;
 public class Templar extends BaseClassActivity 
 {
     @Override
-    protected final void initClassData() {
+    protected final void resetFields() {
         activityClasses = new Class[] {TemplarSkills.class, CalculatorFollowers.class, Media.class};
-        youtubeQuery = getString(R.string.youtube_query_d3_follower_templar);
+        query = getString(R.string.youtube_query_d3_follower_templar);
         // Matches the Templar position in the Followers gallery (Templar 0, Scoundrel 1,
         // Enchantress 2), so keep both in step when reordering.
-        followerIndex = 0;
+        fragmentIndex = 0;
     }
 
     @Override
-    protected final void setupList(){
+    protected final void setupContent(){
         listView = (ListView) findViewById(R.id.lv);
         listView.setAdapter(new ClassSelectAdapter(this, getResources().getStringArray(R.array.followers_select_detail)));
     }

@@ -11,8 +11,8 @@ import com.yt.diablosc.calculator.CalculatorWizard;
 public class Calculator extends com.yt.diablosc.BaseClassActivity
 {
     @Override
-    protected final void initClassData() {
-        // These three arrays are parallel, so entry n of activityClasses, titleIds and imageIds
+    protected final void resetFields() {
+        // These three arrays are parallel, so entry n of activityClasses, nameIds and iconIds
         // describe the same row. They must stay the same length and in the same order.
         activityClasses = new Class[] {
             CalculatorBarbarian.class,
@@ -23,7 +23,7 @@ public class Calculator extends com.yt.diablosc.BaseClassActivity
             CalculatorFollowers.class
         };
 
-        titleIds = new int[] {
+        nameIds = new int[] {
             R.string.barbarian,
             R.string.demon_hunter,
             R.string.monk,
@@ -32,7 +32,7 @@ public class Calculator extends com.yt.diablosc.BaseClassActivity
             R.string.followers
         };
 
-        imageIds = new int[] {
+        iconIds = new int[] {
             R.drawable.feature_char_barb,
             R.drawable.feature_char_demonhunter,
             R.drawable.feature_char_monk,

@@ -847,7 +847,7 @@ public final class SkillCatalog {
         for (int i = 0; i < texts.size(); i++) {
             // Each skill is given this catalog when it is created, before any field is set.
             SkillData skill = new SkillData(this);
-            skill.imageId = images.get(i);
+            skill.iconRes = images.get(i);
             skill.name = texts.get(i)[0];
             skill.category = texts.get(i)[1];
             skill.level = texts.get(i)[2];
@@ -912,7 +912,7 @@ public final class SkillCatalog {
                 // The image is taken from the source index i, not from the result's size. The kept
                 // skill keeps its own icon even though skipped skills make result positions differ
                 // from source positions.
-                skill.imageId = images.get(i);
+                skill.iconRes = images.get(i);
                 skills.add(skill);
             }
         }

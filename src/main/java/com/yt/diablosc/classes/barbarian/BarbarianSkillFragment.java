@@ -134,35 +134,35 @@ public final class BarbarianSkillFragment extends ListFragment {
     	
         Intent intent= new Intent();
 	    intent.setClass(getActivity().getBaseContext(), DetailSkill.class);
-	    intent.putExtra("icon", ((SkillData)skills.get(position)).icon);
+	    intent.putExtra("icon", ((SkillData)skills.get(position)).iconRes);
 	    intent.putExtra("level", ((SkillData)skills.get(position)).level);
-	    intent.putExtra("activeModel", ((SkillData)skills.get(position)).activeModel);
+	    intent.putExtra("activeModel", ((SkillData)skills.get(position)).category);
 	    intent.putExtra("name", ((SkillData)skills.get(position)).name);
 	    intent.putExtra("description", ((SkillData)skills.get(position)).description);
-	    intent.putExtra("specialDescription", ((SkillData)skills.get(position)).specialDescription);
-	    intent.putExtra("description2", ((SkillData)skills.get(position)).description2);            
+	    intent.putExtra("specialDescription", ((SkillData)skills.get(position)).cost);
+	    intent.putExtra("description2", ((SkillData)skills.get(position)).note);            
 	    // Runestone extras are always sent here, because every entry on these pages is an active
 	    // skill.
-	    intent.putExtra("runestonesLevel_1",((SkillData)skills.get(position)).runestones.runestoneLevel1);
-	    intent.putExtra("runestonesIcon_1",((SkillData)skills.get(position)).runestones.runestoneIcon1);
-	    intent.putExtra("runestonesName_1",((SkillData)skills.get(position)).runestones.runestoneName1);	    
-	    intent.putExtra("runestonesDescription_1",((SkillData)skills.get(position)).runestones.runestoneDescription1);
-	    intent.putExtra("runestonesLevel_2",((SkillData)skills.get(position)).runestones.runestoneLevel2);
-	    intent.putExtra("runestonesIcon_2",((SkillData)skills.get(position)).runestones.runestoneIcon2);
-	    intent.putExtra("runestonesName_2",((SkillData)skills.get(position)).runestones.runestoneName2);
-	    intent.putExtra("runestonesDescription_2",((SkillData)skills.get(position)).runestones.runestoneDescription2);
-	    intent.putExtra("runestonesLevel_3",((SkillData)skills.get(position)).runestones.runestoneLevel3);
-	    intent.putExtra("runestonesIcon_3",((SkillData)skills.get(position)).runestones.runestoneIcon3);
-	    intent.putExtra("runestonesName_3",((SkillData)skills.get(position)).runestones.runestoneName3);
-	    intent.putExtra("runestonesDescription_3",((SkillData)skills.get(position)).runestones.runestoneDescription3);
-	    intent.putExtra("runestonesLevel_4",((SkillData)skills.get(position)).runestones.runestoneLevel4);
-	    intent.putExtra("runestonesIcon_4",((SkillData)skills.get(position)).runestones.runestoneIcon4);
-	    intent.putExtra("runestonesName_4",((SkillData)skills.get(position)).runestones.runestoneName4);
-	    intent.putExtra("runestonesDescription_4",((SkillData)skills.get(position)).runestones.runestoneDescription4);
-	    intent.putExtra("runestonesLevel_5",((SkillData)skills.get(position)).runestones.runestoneLevel5);
-	    intent.putExtra("runestonesIcon_5",((SkillData)skills.get(position)).runestones.runestoneIcon5);
-	    intent.putExtra("runestonesName_5",((SkillData)skills.get(position)).runestones.runestoneName5);
-	    intent.putExtra("runestonesDescription_5",((SkillData)skills.get(position)).runestones.runestoneDescription5);
+	    intent.putExtra("runestonesLevel_1",((SkillData)skills.get(position)).runes.rune1Level);
+	    intent.putExtra("runestonesIcon_1",((SkillData)skills.get(position)).runes.rune1Icon);
+	    intent.putExtra("runestonesName_1",((SkillData)skills.get(position)).runes.rune1Name);	    
+	    intent.putExtra("runestonesDescription_1",((SkillData)skills.get(position)).runes.rune1Description);
+	    intent.putExtra("runestonesLevel_2",((SkillData)skills.get(position)).runes.rune2Level);
+	    intent.putExtra("runestonesIcon_2",((SkillData)skills.get(position)).runes.rune2Icon);
+	    intent.putExtra("runestonesName_2",((SkillData)skills.get(position)).runes.rune2Name);
+	    intent.putExtra("runestonesDescription_2",((SkillData)skills.get(position)).runes.rune2Description);
+	    intent.putExtra("runestonesLevel_3",((SkillData)skills.get(position)).runes.rune3Level);
+	    intent.putExtra("runestonesIcon_3",((SkillData)skills.get(position)).runes.rune3Icon);
+	    intent.putExtra("runestonesName_3",((SkillData)skills.get(position)).runes.rune3Name);
+	    intent.putExtra("runestonesDescription_3",((SkillData)skills.get(position)).runes.rune3Description);
+	    intent.putExtra("runestonesLevel_4",((SkillData)skills.get(position)).runes.rune4Level);
+	    intent.putExtra("runestonesIcon_4",((SkillData)skills.get(position)).runes.rune4Icon);
+	    intent.putExtra("runestonesName_4",((SkillData)skills.get(position)).runes.rune4Name);
+	    intent.putExtra("runestonesDescription_4",((SkillData)skills.get(position)).runes.rune4Description);
+	    intent.putExtra("runestonesLevel_5",((SkillData)skills.get(position)).runes.rune5Level);
+	    intent.putExtra("runestonesIcon_5",((SkillData)skills.get(position)).runes.rune5Icon);
+	    intent.putExtra("runestonesName_5",((SkillData)skills.get(position)).runes.rune5Name);
+	    intent.putExtra("runestonesDescription_5",((SkillData)skills.get(position)).runes.rune5Description);
 	    		    
 	    startActivity(intent);
     }

@@ -8,6 +8,6 @@ public class EnchantressSkills extends PassiveSkillsBase
 {
     @Override
     protected final ArrayList loadSkills() {
-        return PassiveSkillsBase.enchantressSkills();
+        return database.getEnchantressSkills();
     }
 }

@@ -8,6 +8,6 @@ public class TemplarSkills extends PassiveSkillsBase
 {
     @Override
     protected final ArrayList loadSkills() {
-        return PassiveSkillsBase.templarSkills();
+        return database.getTemplarSkills();
     }
 }

@@ -1,0 +1,20 @@
+package com.yt.diablosc.calculator;
+
+import android.view.View;
+
+/**
+ * Routes clicks to updateRuneSelection with slot 0.
+ */
+final class RuneIcon1ClickListener implements View.OnClickListener {
+
+	final SkillCalculatorActivity activity;
+	
+	RuneIcon1ClickListener( SkillCalculatorActivity activity ){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick( View v ){
+		activity.updateRuneSelection( 0 );
+	}
+}

@@ -1,0 +1,20 @@
+package com.yt.diablosc.calculator;
+
+import android.view.View;
+
+/**
+ * Routes clicks on skill slot 5 to onSkillSlotClick.
+ */
+final class SkillButton6ClickListener implements View.OnClickListener {
+
+	final SkillCalculatorActivity activity;
+	
+	SkillButton6ClickListener( SkillCalculatorActivity activity ){
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick( View v ){
+		activity.onSkillSlotClick( 5 );
+	}
+}

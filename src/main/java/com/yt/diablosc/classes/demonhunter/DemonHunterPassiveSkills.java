@@ -1,0 +1,12 @@
+package com.yt.diablosc.classes.demonhunter;
+
+import com.yt.diablosc.classes.PassiveSkillsBase;
+
+import java.util.ArrayList;
+
+public class DemonHunterPassiveSkills extends PassiveSkillsBase {
+    @Override
+    protected final ArrayList loadSkills() {
+        return database.getDemonHunterPassiveSkills();
+    }
+}

@@ -1,0 +1,12 @@
+package com.yt.diablosc.classes.wizard;
+
+import com.yt.diablosc.classes.PassiveSkillsBase;
+
+import java.util.ArrayList;
+
+public class WizardPassiveSkills extends PassiveSkillsBase {
+    @Override
+    protected final ArrayList loadSkills() {
+        return database.getWizardPassiveSkills();
+    }
+}
