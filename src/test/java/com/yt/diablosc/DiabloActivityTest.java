@@ -50,18 +50,18 @@ public class DiabloActivityTest {
         Locale.setDefault(Locale.US);
     }
 
-    static DiabloActivity launch() {
+    public static DiabloActivity launch() {
         return Robolectric.buildActivity(DiabloActivity.class).setup().get();
     }
 
     /** Clicks a main menu row and returns the intent it started, if any. */
-    static Intent clickRow(DiabloActivity activity, int position) {
+    public static Intent clickRow(DiabloActivity activity, int position) {
         ((ListView) activity.findViewById(R.id.lv)).performItemClick(null, position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Presses a dialog button; its listener runs once the main looper idles. */
-    static void press(AlertDialog dialog, int which) {
+    public static void press(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,11 +1,13 @@
 package com.yt.diablosc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -16,6 +18,7 @@ import android.support.v4.app.ListFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,16 +46,20 @@ import com.yt.diablosc.classes.witchdoctor.WitchDoctorActiveSkills;
 import com.yt.diablosc.classes.witchdoctor.WitchDoctorPassiveSkills;
 import com.yt.diablosc.classes.wizard.WizardActiveSkills;
 import com.yt.diablosc.classes.wizard.WizardPassiveSkills;
+import com.yt.diablosc.followers.Enchantress;
+import com.yt.diablosc.followers.enchantress.EnchantressSkills;
 import com.yt.diablosc.main.Classes;
 import com.yt.diablosc.main.Media;
+import com.yt.diablosc.other.ImageZoomView;
 import com.yt.diablosc.other.SkillData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 8 to 14: the classes gallery, class screens, skill pagers, passives, detail, progression, search. */
+/** Jobs 8 to 14, 18 and 20: galleries, class and follower screens, skill pagers, passives, detail, progression, search, zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillBrowsingTest {
     static final Class[] SCREENS = {Barbarian.class, DemonHunter.class, Monk.class, WitchDoctor.class, Wizard.class};
@@ -213,5 +220,42 @@ public class SkillBrowsingTest {
         cursor.moveToFirst();
         assertEquals("Whirlwind", cursor.getString(1));
         assertNull(provider.query(Uri.parse("content://com.yt.diablosc.classes.SkillProvider"), null, " ?", new String[] {""}, null));
+    }
+
+    /** Job 18: the followers gallery opens a follower screen: skills, calculator on its page, videos. */
+    @Test
+    public void followerScreenOpensSkillsCalculatorAndVideos() {
+        Activity followers = open(com.yt.diablosc.main.Followers.class, DiabloActivityTest.clickRow(DiabloActivityTest.launch(), 2));
+        AdapterView gallery = (AdapterView) followers.findViewById(R.id.followers_gallery);
+        assertEquals(3, gallery.getAdapter().getCount());
+        gallery.performItemClick(null, 2, 2);
+        Activity enchantress = open(Enchantress.class, shadowOf(followers).getNextStartedActivity());
+        ListView rows = (ListView) enchantress.findViewById(R.id.lv);
+        assertEquals(2, tap(enchantress, rows, 1).getIntExtra("fragmentIndex", 0));
+        assertEquals("diablo 3 enchantress", tap(enchantress, rows, 2).getStringExtra("query"));
+
+        Activity skills = open(EnchantressSkills.class, tap(enchantress, rows, 0));
+        ListView list = (ListView) skills.findViewById(R.id.skill_list);
+        assertEquals(8, list.getAdapter().getCount());
+        Intent detail = tap(skills, list, 7);
+        assertEquals("Mass Control", detail.getStringExtra("name"));
+        assertEquals(false, detail.getBooleanExtra("isActive", true));
+    }
+
+    public static class ZoomActivity extends ImageViewActivity {
+    }
+
+    /** Job 20: a tapped image opens in a zoomable dialog that its cancel button closes. */
+    @Test
+    public void tappedImageOpensInAZoomDialog() {
+        ZoomActivity activity = Robolectric.buildActivity(ZoomActivity.class).setup().get();
+        ImageView image = new ImageView(activity);
+        image.setImageResource(R.drawable.classes_monk);
+        activity.showViewImageDialog(image);
+        image.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(dialog).getView() instanceof ImageZoomView);
+        DiabloActivityTest.press(dialog, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(dialog.isShowing());
     }
 }
