@@ -113,6 +113,11 @@ public class DiabloActivityTest {
     /** Job 3: "Rate us" from the 21st launch, each button's effect; "New App" at 99. */
     @Test
     public void launchPromptsFollowTheCount() {
+        prefs.edit().putInt("Time", 98).commit();
+        launch();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(99, prefs.getInt("Time", 0));
+
         prefs.edit().putInt("Time", 19).commit();
         DiabloActivity activity = launch();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -199,7 +204,7 @@ public class DiabloActivityTest {
         assertEquals(string(R.string.game_name), started.getStringExtra("query"));
     }
 
-    /** Job 7: no network shows the dialog; a page shows only what lies between the markers. */
+    /** Job 7: no network shows the dialog; a page shows only what lies between the markers, a failed one changes nothing. */
     @Test
     public void patchNotesShowThePartBetweenTheMarkers() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -210,6 +215,10 @@ public class DiabloActivityTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] page = ("<html>menu<div id=\"patch-note\" class=\"scrolling-section\"><h3>Patch 1.0.3</h3>\n<p>Fixed a bug.</p>"
                 + "<div id=\"streaming-info-section\" class=\"patch-note-section\">Streams</div></html>").getBytes("UTF-8");
+        server.createContext("/missing", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
         server.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, page.length);
             exchange.getResponseBody().write(page);
@@ -219,6 +228,10 @@ public class DiabloActivityTest {
         try {
             PatchNotesDownloader downloader = new PatchNotesDownloader(notes);
             downloader.execute((Object[]) new String[] {"http://127.0.0.1:" + server.getAddress().getPort() + "/"});
+            downloader.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            downloader = new PatchNotesDownloader(notes);
+            downloader.execute((Object[]) new String[] {"http://127.0.0.1:" + server.getAddress().getPort() + "/missing"});
             downloader.get();
             shadowOf(Looper.getMainLooper()).idle();
         } finally {

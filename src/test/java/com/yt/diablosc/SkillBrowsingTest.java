@@ -211,6 +211,11 @@ public class SkillBrowsingTest {
         }
         assertEquals(5, list.getAdapter().getCount());
         assertEquals(DetailSkill.class.getName(), tap(found, list, 0).getComponent().getClassName());
+        search.putExtra("query", "pound");
+        found = open(SkillSearchable.class, search);
+        Intent passive = tap(found, (ListView) found.findViewById(R.id.skill_list), 0);
+        assertEquals("Pound Of Flesh", passive.getStringExtra("name"));
+        assertFalse(passive.getBooleanExtra("isActive", true));
 
         Classes.selectedClass = 1;
         SkillProvider provider = Robolectric.setupContentProvider(SkillProvider.class, "com.yt.diablosc.classes.SkillProvider");
@@ -219,6 +224,7 @@ public class SkillBrowsingTest {
         assertEquals(1, cursor.getCount());
         cursor.moveToFirst();
         assertEquals("Whirlwind", cursor.getString(1));
+        cursor.close();
         assertNull(provider.query(Uri.parse("content://com.yt.diablosc.classes.SkillProvider"), null, " ?", new String[] {""}, null));
     }
 

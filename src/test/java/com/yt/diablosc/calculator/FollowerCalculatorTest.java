@@ -49,4 +49,17 @@ public class FollowerCalculatorTest {
         View info = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         assertEquals("Powered Shot", ((TextView) info.findViewById(R.id.skill_item_name)).getText().toString());
     }
+
+    /** Choosing a row of the search adapter narrows its rows to that saved build. */
+    @Test
+    public void searchAdapterNarrowsToTheChosenBuild() {
+        CalculatorFollowers calculator = Robolectric.buildActivity(CalculatorFollowers.class).setup().get();
+        calculator.searchQuery.insertBuild("One", "Monk", "a!!", "");
+        calculator.searchQuery.insertBuild("Two", "Monk", "b!!", "");
+        FollowerSearchAdapter adapter = new FollowerSearchAdapter(calculator, calculator, calculator.searchQuery.getAllBuilds());
+        assertEquals(2, adapter.getCount());
+        adapter.onItemSelected(calculator.searchQuery.findBuildId("Two", "Monk", "b!!", ""));
+        assertEquals(1, adapter.getCount());
+        assertEquals("Two", ((String[]) adapter.getItem(0))[1]);
+    }
 }

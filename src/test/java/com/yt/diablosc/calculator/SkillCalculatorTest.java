@@ -92,6 +92,12 @@ public class SkillCalculatorTest {
         passives.performItemClick(null, 15, 15);
         assertEquals("..b...!.p.!..e...", build());
         assertEquals("55", text(calculator, R.id.calculator_note_title));
+
+        click(calculator, R.id.calculator_passive_1);
+        assertEquals(15, ((ListView) shadowOf(calculator.dialog).getView().findViewById(R.id.passive_skill_list)).getAdapter().getCount());
+        click(calculator, R.id.calculator_skill_name_1);
+        ExpandableListView secondary = (ExpandableListView) shadowOf(calculator.dialog).getView();
+        assertEquals(3, secondary.getExpandableListAdapter().getChildrenCount(1));
     }
 
     /** Job 16: Share sends the build URL, and that build string opens as the same build. */
@@ -110,6 +116,31 @@ public class SkillCalculatorTest {
         CalculatorMonk reopened = open(CalculatorMonk.class, new Intent().putExtra("skillData", url.substring(url.indexOf('#') + 1)));
         assertEquals("abc...!de.!.ab...", build());
         assertEquals(text(calculator, R.id.calculator_note_title), text(reopened, R.id.calculator_note_title));
+    }
+
+    /** A build string may leave out parts: "!passives", "actives!" and "actives!!runes" each fill only theirs; runes are a to e. */
+    @Test
+    public void partialBuildStringsFillOnlyTheirParts() {
+        String[] builds = {"!de", "abc!", "abc!!zaq", "ab!c"};
+        String[] expected = {"......!de.!......", "abc...!...!......", "abc...!...!.a....", "ab....!c..!......"};
+        for (int i = 0; i < builds.length; i++) {
+            SkillCalculatorActivity.resetAll();
+            open(CalculatorWitchDoctor.class, new Intent().putExtra("skillData", builds[i]));
+            assertEquals(builds[i], expected[i], build());
+        }
+    }
+
+    /** Random never puts an excluded skill in the first slot. */
+    @Test
+    public void randomKeepsExcludedSkillsOutOfTheFirstSlot() {
+        CalculatorDemonHunter calculator = open(CalculatorDemonHunter.class, new Intent());
+        for (char code = 'a'; code < 'w'; code++) {
+            calculator.excludedSkills.add(String.valueOf(code));
+        }
+        for (int i = 0; i < 20; i++) {
+            click(calculator, R.id.calculator_random);
+            assertEquals("w", SkillCalculatorActivity.activeSkillCodes[0]);
+        }
     }
 
     /** Job 16: Random fills every slot of each class calculator, and Reset clears them. */
