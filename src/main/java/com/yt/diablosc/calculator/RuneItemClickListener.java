@@ -13,12 +13,10 @@ import com.yt.diablosc.other.SkillData;
 final class RuneItemClickListener implements AdapterView.OnItemClickListener {
 	final SkillCalculatorActivity activity;
 	private final int slot;
-	final SkillData skill;
 
 	RuneItemClickListener( SkillCalculatorActivity activity, int slot, SkillData skill ){
 		this.activity = activity;
 		this.slot = slot;
-		this.skill = skill;
 	}
 
 	@Override

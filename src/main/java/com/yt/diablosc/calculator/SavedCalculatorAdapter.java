@@ -11,11 +11,8 @@ import android.widget.TextView;
  * Rows of saved builds, each [id, title, class name, code]: the title over the class name.
  */
 final class SavedCalculatorAdapter extends ArrayAdapter<String[]> {
-	final SkillCalculatorActivity activity;
-
 	SavedCalculatorAdapter( SkillCalculatorActivity activity, Context context, String[][] builds ){
 		super( context, android.R.layout.simple_list_item_2, builds );
-		this.activity = activity;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public abstract class ActiveSkillsBase extends SkillPagerActivity {
     private final int categoryArray;
-    String[] categoryNames;
+    private String[] categoryNames;
 
     protected ActiveSkillsBase(int categoryArray) {
         this.categoryArray = categoryArray;
