@@ -237,8 +237,7 @@ public class DiabloActivityTest {
         } finally {
             server.stop(0);
         }
-        String shown = notes.findViewById(R.id.patch_notes_view) instanceof android.widget.TextView
-                ? ((android.widget.TextView) notes.findViewById(R.id.patch_notes_view)).getText().toString() : "";
+        String shown = ((android.widget.TextView) notes.findViewById(R.id.patch_notes_view)).getText().toString();
         assertTrue(shown, shown.contains("Patch 1.0.3") && shown.contains("Fixed a bug."));
         assertFalse(shown, shown.contains("menu") || shown.contains("Streams"));
     }
