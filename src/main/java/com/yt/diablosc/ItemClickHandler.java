@@ -28,7 +28,8 @@ final class ItemClickHandler implements AdapterView.OnItemClickListener
 	    }
 	    else
 	    {
-	        intent.setClass(activity, ImageViewActivity.class);
+	        // No screen to open: ImageViewActivity is only a base class and cannot be started.
+	        return;
 	    }
 	    
 	    if(activity.layoutIds != null)

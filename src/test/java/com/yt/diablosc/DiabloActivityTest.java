@@ -204,7 +204,7 @@ public class DiabloActivityTest {
         assertEquals(string(R.string.game_name), started.getStringExtra("query"));
     }
 
-    /** Job 7: no network shows the dialog; a page shows only what lies between the markers, a failed one changes nothing. */
+    /** Job 7: no network shows the dialog; a page shows only what lies between the markers, a failed one asks to check the connection. */
     @Test
     public void patchNotesShowThePartBetweenTheMarkers() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -230,6 +230,9 @@ public class DiabloActivityTest {
             downloader.execute((Object[]) new String[] {"http://127.0.0.1:" + server.getAddress().getPort() + "/"});
             downloader.get();
             shadowOf(Looper.getMainLooper()).idle();
+            String shown = ((android.widget.TextView) notes.findViewById(R.id.patch_notes_view)).getText().toString();
+            assertTrue(shown, shown.contains("Patch 1.0.3") && shown.contains("Fixed a bug."));
+            assertFalse(shown, shown.contains("menu") || shown.contains("Streams"));
             downloader = new PatchNotesDownloader(notes);
             downloader.execute((Object[]) new String[] {"http://127.0.0.1:" + server.getAddress().getPort() + "/missing"});
             downloader.get();
@@ -237,8 +240,7 @@ public class DiabloActivityTest {
         } finally {
             server.stop(0);
         }
-        String shown = ((android.widget.TextView) notes.findViewById(R.id.patch_notes_view)).getText().toString();
-        assertTrue(shown, shown.contains("Patch 1.0.3") && shown.contains("Fixed a bug."));
-        assertFalse(shown, shown.contains("menu") || shown.contains("Streams"));
+        assertEquals(string(R.string.check_network_connection),
+                ((android.widget.TextView) notes.findViewById(R.id.patch_notes_view)).getText().toString());
     }
 }

@@ -97,7 +97,15 @@ public class SkillBrowsingTest {
         assertEquals(3, Classes.selectedClass);
     }
 
-    /** Job 9: each class screen's rows open its pages with its class number and video query. */
+    public static class PlainList extends BaseClassActivity {
+        @Override
+        protected void resetFields() {
+            nameIds = new int[] {R.string.app_name};
+            iconIds = new int[] {R.drawable.classes_monk};
+        }
+    }
+
+    /** Job 9: each class screen's rows open its pages with its class number and video query; a list with no screens opens nothing. */
     @Test
     public void classScreenRowsOpenThePagesOfTheirClass() {
         String[] queries = {"barbarian", "demon hunter", "monk", "witch doctor", "wizard"};
@@ -113,6 +121,8 @@ public class SkillBrowsingTest {
                 assertEquals("diablo 3 " + queries[c], intent.getStringExtra("query"));
             }
         }
+        PlainList plain = open(PlainList.class, new Intent());
+        assertNull(tap(plain, (ListView) plain.findViewById(R.id.lv), 0));
     }
 
     /** Job 10: page 0 lists every active skill, page n one category; a tap opens the detail with runes. */
@@ -192,7 +202,16 @@ public class SkillBrowsingTest {
         assertTrue(unlocks, unlocks.contains("Bash (Burning Bash)"));
     }
 
-    /** Job 14: a search keeps the skills whose name or rune name matches; the provider suggests them. */
+    public static class SearchAgain extends SkillSearchable {
+        Bundle appData;
+
+        @Override
+        public void startSearch(String query, boolean selectQuery, Bundle appData, boolean global) {
+            this.appData = appData;
+        }
+    }
+
+    /** Job 14: a search keeps the skills whose name or rune name matches, and the next search keeps its class; the provider suggests the selected class's skills. */
     @Test
     public void searchKeepsMatchingSkills() {
         Intent browse = new Intent().putExtra("classID", 1);
@@ -216,6 +235,7 @@ public class SkillBrowsingTest {
         Intent passive = tap(found, (ListView) found.findViewById(R.id.skill_list), 0);
         assertEquals("Pound Of Flesh", passive.getStringExtra("name"));
         assertFalse(passive.getBooleanExtra("isActive", true));
+        assertEquals(1, open(SearchAgain.class, search).appData.getInt("classID"));
 
         Classes.selectedClass = 1;
         SkillProvider provider = Robolectric.setupContentProvider(SkillProvider.class, "com.yt.diablosc.classes.SkillProvider");
@@ -224,6 +244,13 @@ public class SkillBrowsingTest {
         assertEquals(1, cursor.getCount());
         cursor.moveToFirst();
         assertEquals("Whirlwind", cursor.getString(1));
+        cursor.close();
+        Classes.selectedClass = 2;
+        cursor = provider.query(Uri.parse("content://com.yt.diablosc.classes.SkillProvider/search_suggest_query"), null, " ?",
+                new String[] {"tactical"}, null);
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals("Tactical Advantage", cursor.getString(1));
         cursor.close();
         assertNull(provider.query(Uri.parse("content://com.yt.diablosc.classes.SkillProvider"), null, " ?", new String[] {""}, null));
     }

@@ -360,9 +360,9 @@ public abstract class SkillCalculatorActivity extends Activity {
 			int firstLocation = skillData.indexOf("!");
 			int lastLocation = skillData.lastIndexOf("!");
 
-			// String.split drops trailing empty strings, so "abc!" splits into one element. That
-			// is why the branches test the "!" positions as well as split.length.
-			String[] split = skillData.split("!");
+			// The limit -1 keeps trailing empty parts, so "abc!!" and "abc!de!" still have three
+			// elements. The branches test the "!" positions as well as split.length.
+			String[] split = skillData.split("!", -1);
 
 			// The branches are tested in this order, and each relies on the earlier ones failing.
 			// With codes abc, de and xyz: "!de" sets passives only, "abc!" actives only,

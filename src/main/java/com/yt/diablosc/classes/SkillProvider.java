@@ -41,6 +41,7 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
     }
 
     private ArrayList cachedSkills;
+    private int cachedClassID;
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection,
@@ -49,9 +50,10 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
         // A null or empty query returns a null cursor, so no suggestions are shown.
         String query = selectionArgs[0];
         if (query != null && query.length() != 0) {
-            // The list is loaded once per provider instance and is not reloaded when
-            // Classes.selectedClass changes.
-            if (cachedSkills == null) {
+            query = query.toLowerCase();
+            // The list is loaded again whenever Classes.selectedClass has changed since the last
+            // load.
+            if (cachedSkills == null || cachedClassID != Classes.selectedClass) {
                 int classID = Classes.selectedClass;
                 ArrayList skills = new ArrayList();
                 SkillCatalog catalog = new SkillCatalog(getContext());
@@ -87,6 +89,7 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
                 }
 
                 cachedSkills = skills;
+                cachedClassID = classID;
             }
 
             cursor = new MatrixCursor(SEARCH_COLUMNS);
@@ -96,8 +99,8 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
                 for (Iterator iterator = cachedSkills.iterator(); iterator.hasNext(); ) {
                     SkillData skill = (SkillData) iterator.next();
 
-                    // Only the skill text is lowercased, so the query must already be lowercase to
-                    // match. The if and else-if chain adds each skill at most once.
+                    // Both the query and the skill text are lowercased. The if and else-if chain
+                    // adds each skill at most once.
                     if ((skill.runes.rune1Name != null && skill.runes.rune1Name.toLowerCase().indexOf(query) >= 0)
                             || (skill.runes.rune2Name != null && skill.runes.rune2Name.toLowerCase().indexOf(query) >= 0)
                             || (skill.runes.rune3Name != null && skill.runes.rune3Name.toLowerCase().indexOf(query) >= 0)

@@ -41,8 +41,9 @@ public class SkillSearchable extends Activity {
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
         	Bundle appData = intent.getBundleExtra("app_data");
         	
-        	// the class of the search comes from the search's app data; classId keeps the launch extra
-        	skills=loadSkillsForClass(appData.getInt("classID"));
+        	// the class of the search comes from the search's app data, and the next search sends it on
+        	classId = appData.getInt("classID");
+        	skills=loadSkillsForClass(classId);
         	String query= intent.getStringExtra("query");
 	    	//skill name,runestone name search
             query = query.toLowerCase();     

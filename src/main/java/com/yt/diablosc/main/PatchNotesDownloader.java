@@ -22,24 +22,36 @@ public final class PatchNotesDownloader extends AsyncTask
         // PatchNotes passes exactly one URL, and only urls[0] is read.
         String urls[] = (String[])aobj;
         StringBuilder stringbuilder = new StringBuilder();
+        BufferedReader reader = null;
         try
         {
             URLConnection connection = new URL(urls[0]).openConnection();
             connection.setConnectTimeout(PatchNotes.timeout);
             connection.setReadTimeout(PatchNotes.timeout);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             String line;
             // readLine drops line breaks, so the page is joined into one string with no
             // separators.
             while((line = reader.readLine()) != null)
                 stringbuilder.append(line);
-            reader.close();
         }
         catch(Exception exception)
         {
             // On any failure this returns whatever was read so far, possibly nothing. The markers
-            // are then missing and the view is left unchanged.
+            // are then missing and the view asks the user to check the connection.
             exception.printStackTrace();
+        }
+        finally
+        {
+            // Closed here too when the read fails, so the stream and its connection are released.
+            try
+            {
+                if(reader != null)
+                    reader.close();
+            }
+            catch(Exception exception)
+            {
+            }
         }
         return stringbuilder;
     }
@@ -72,9 +84,12 @@ public final class PatchNotesDownloader extends AsyncTask
         // The dialog is dismissed before the marker check, so it closes even when no notes are
         // shown.
         progressDialog.dismiss();
-        // Both markers must be found. The shown text runs from the start of the patch-note div up
-        // to, but not including, the streaming section.
+        // Both markers must be found, or the view asks the user to check the connection. The shown
+        // text runs from the start of the patch-note div up to, but not including, the streaming
+        // section.
         if(i >= 0 && j >= 0)
             patchNotes.patchNotesView.setText(Html.fromHtml(stringbuffer.substring(i, j)));
+        else
+            patchNotes.patchNotesView.setText(R.string.check_network_connection);
     }
 }

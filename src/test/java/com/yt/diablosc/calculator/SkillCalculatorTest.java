@@ -118,11 +118,12 @@ public class SkillCalculatorTest {
         assertEquals(text(calculator, R.id.calculator_note_title), text(reopened, R.id.calculator_note_title));
     }
 
-    /** A build string may leave out parts: "!passives", "actives!" and "actives!!runes" each fill only theirs; runes are a to e. */
+    /** A build string may leave out parts, trailing ones too: each part fills only its slots; runes are a to e. */
     @Test
     public void partialBuildStringsFillOnlyTheirParts() {
-        String[] builds = {"!de", "abc!", "abc!!zaq", "ab!c"};
-        String[] expected = {"......!de.!......", "abc...!...!......", "abc...!...!.a....", "ab....!c..!......"};
+        String[] builds = {"!de", "abc!", "abc!!zaq", "ab!c", "abc!!", "abc!de!"};
+        String[] expected = {"......!de.!......", "abc...!...!......", "abc...!...!.a....", "ab....!c..!......", "abc...!...!......",
+                "abc...!de.!......"};
         for (int i = 0; i < builds.length; i++) {
             SkillCalculatorActivity.resetAll();
             open(CalculatorWitchDoctor.class, new Intent().putExtra("skillData", builds[i]));
