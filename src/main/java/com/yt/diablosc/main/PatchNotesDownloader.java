@@ -43,7 +43,7 @@ public final class PatchNotesDownloader extends AsyncTask
         }
         finally
         {
-            // Closed here too when the read fails, so the stream and its connection are released.
+            // Closed here, so a read that fails also releases the stream and its connection.
             try
             {
                 if(reader != null)
