@@ -1,6 +1,7 @@
 package com.yt.diablosc;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -143,7 +144,7 @@ public class DiabloActivity extends BaseClassActivity
         
         // "Init" holds the saved language, the launch counter "Time" and the "PromoShortcuts"
         // flag.
-        preferences = getSharedPreferences("Init", 0);
+        preferences = getSharedPreferences("Init", Context.MODE_PRIVATE);
         
         // 100 is the marker for "no language chosen yet". It is never a valid index.
         if (preferences.getInt("Locale", 100) != 100)

@@ -1,6 +1,7 @@
 package com.yt.diablosc.calculator;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -17,8 +18,7 @@ final class LoadDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // "layout_inflater" is the system service name for the layout inflater.
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogLayout = inflater.inflate(R.layout.calculator_load_dialog, null);
         activity.skillList = (ListView) dialogLayout.findViewById(R.id.calculator_dialog_load_list);
         // The table is kept on the activity because the item listener indexes it by row position,

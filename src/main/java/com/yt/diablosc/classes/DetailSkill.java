@@ -3,6 +3,7 @@ package com.yt.diablosc.classes;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -120,11 +121,10 @@ public class DetailSkill extends Activity {
         runestoneDescription5.setText(intent.getStringExtra("runestonesDescription_5"));
         description2.setText(intent.getStringExtra("description2"));
         // isActive defaults to true, so the runestone rows stay visible unless the sender passes
-        // false. 8 is View.GONE and 0 is View.VISIBLE, so a passive skill hides the runestones and
-        // shows the second description.
+        // false, so a passive skill hides the runestones and shows the second description.
         if (!intent.getBooleanExtra("isActive", true)) {
-            activeRunestonesLayout.setVisibility(8);
-            description2.setVisibility(0);
+            activeRunestonesLayout.setVisibility(View.GONE);
+            description2.setVisibility(View.VISIBLE);
         }
 
         // The feedback listener gets this activity.

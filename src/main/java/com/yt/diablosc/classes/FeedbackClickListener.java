@@ -14,14 +14,14 @@ final class FeedbackClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/html");
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{
             "feedback@app.example"
         });
-        intent.putExtra("android.intent.extra.SUBJECT", "Diablo app-Skill Feedback");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Diablo app-Skill Feedback");
         // The skill name comes from the "name" extra that opened DetailSkill.
-        intent.putExtra("android.intent.extra.TEXT", " << " + skill.getIntent().getStringExtra("name") + " >>  Error ");
+        intent.putExtra(Intent.EXTRA_TEXT, " << " + skill.getIntent().getStringExtra("name") + " >>  Error ");
         // The chooser lets the user pick a mail app each time.
         skill.startActivity(Intent.createChooser(intent, "Email:"));
     }

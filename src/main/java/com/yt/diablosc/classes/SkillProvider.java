@@ -26,9 +26,8 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
     };
 
     public SkillProvider() {
-        // The authority must match the provider's manifest declaration; mode 1 is
-        // DATABASE_MODE_QUERIES.
-        setupSuggestions("com.yt.diablosc.classes.SkillProvider", 1);
+        // The authority must match the provider's manifest declaration.
+        setupSuggestions("com.yt.diablosc.classes.SkillProvider", DATABASE_MODE_QUERIES);
     }
 
     /**

@@ -21,7 +21,7 @@ public class Media extends Activity
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        Intent searchIntent = new Intent("android.intent.action.SEARCH");
+        Intent searchIntent = new Intent(Intent.ACTION_SEARCH);
         searchIntent.setPackage("com.google.android.youtube");
         String s = getIntent().getStringExtra("query");
         // A missing or empty query falls back to the game name, so the search always has a term.
@@ -29,11 +29,10 @@ public class Media extends Activity
             searchIntent.putExtra("query", s);
         else
             searchIntent.putExtra("query", getResources().getString(R.string.game_name));
-        // FLAG_ACTIVITY_NEW_TASK.
-        searchIntent.setFlags(0x10000000);
+        searchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         packageManager = getPackageManager();
         // fall back to the web page when the YouTube app cannot handle the search
-        if(packageManager.queryIntentActivities(searchIntent, 0x10000) == null || packageManager.queryIntentActivities(searchIntent, 0x10000).size() <= 0)
+        if(packageManager.queryIntentActivities(searchIntent, PackageManager.MATCH_DEFAULT_ONLY) == null || packageManager.queryIntentActivities(searchIntent, PackageManager.MATCH_DEFAULT_ONLY).size() <= 0)
         {
             s = getResources().getString(R.string.youtube_url);
             Intent intent = new Intent();

@@ -2,6 +2,7 @@ package com.yt.diablosc.main;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public class PatchNotes extends Activity
         super.onCreate(bundle);
         setContentView(R.layout.patch_notes);
         patchNotesView = (TextView)findViewById(R.id.patch_notes_view);
-        NetworkInfo networkinfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkinfo = ((ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean flag;
         if(networkinfo != null && networkinfo.isConnected())
             flag = true;

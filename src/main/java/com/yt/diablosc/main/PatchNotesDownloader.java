@@ -67,7 +67,7 @@ public final class PatchNotesDownloader extends AsyncTask
     {
         super.onPreExecute();
         progressDialog = new ProgressDialog(patchNotes);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage(patchNotes.getResources().getString(R.string.waiting));
         progressDialog.setCancelable(true);
         progressDialog.show();
