@@ -11,9 +11,9 @@ final class AboutItemListener implements DialogInterface.OnClickListener
 {
     final MainMenuItemClickListener   itemListener;
     
-    AboutItemListener(final MainMenuItemClickListener paramMainMenuItemClickHandler)
+    AboutItemListener(final MainMenuItemClickListener itemListener)
     {
-        itemListener = paramMainMenuItemClickHandler;
+        this.itemListener = itemListener;
     }
 
     @Override

@@ -168,7 +168,7 @@ public class DiabloActivity extends BaseClassActivity
         }
         else if (!shortcut)
         {
-            final AlertDialog.Builder localDialog = new AlertDialog.Builder(this)
+            final AlertDialog.Builder promoDialog = new AlertDialog.Builder(this)
             .setIcon(android.R.drawable.btn_star)
             .setTitle("New App")
             .setCancelable(true)
@@ -177,7 +177,7 @@ public class DiabloActivity extends BaseClassActivity
             .setNeutralButton("Diablo Shortcuts", new DiabloShortcutsListener(this))
             .setPositiveButton("My Shortcuts", new MyShortcutsListener(this));
             
-            localDialog.create().show();
+            promoDialog.create().show();
         }
         
         // The rating prompt shows on launches where the stored count is 21 to 98. "Remind me
@@ -185,7 +185,7 @@ public class DiabloActivity extends BaseClassActivity
         // Thanks" sets it to maxTime + 1, which stops both the counter and this prompt.
         if (preferences.getInt("Time", 0) > rateThreshold && preferences.getInt("Time", 0) < maxTime)
         {
-            final AlertDialog.Builder localDialog = new AlertDialog.Builder(this)
+            final AlertDialog.Builder rateDialog = new AlertDialog.Builder(this)
             .setIcon(android.R.drawable.btn_star)
             .setTitle("Rate us")
             .setCancelable(true)
@@ -194,7 +194,7 @@ public class DiabloActivity extends BaseClassActivity
             .setNeutralButton("Remind me later", new RateRemindListener(this))
             .setPositiveButton("OK, I'll rate it now", new RateNowListener(this));
             
-            localDialog.create().show();
+            rateDialog.create().show();
         }
     }
     

@@ -11,9 +11,9 @@ final class DiabloShortcutsListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    DiabloShortcutsListener(final DiabloActivity paramDiabloActivity)
+    DiabloShortcutsListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override

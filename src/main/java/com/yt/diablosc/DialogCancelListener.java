@@ -9,9 +9,9 @@ final class DialogCancelListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    DialogCancelListener(final DiabloActivity paramDiabloActivity)
+    DialogCancelListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
     
     @Override

@@ -15,9 +15,9 @@ final class ImageClickListener implements View.OnClickListener
 {
     final ImageViewActivity   imageActivity;
     
-    ImageClickListener(final ImageViewActivity paramImageViewActivity)
+    ImageClickListener(final ImageViewActivity imageActivity)
     {
-        imageActivity = paramImageViewActivity;
+        this.imageActivity = imageActivity;
     }
 
     @Override

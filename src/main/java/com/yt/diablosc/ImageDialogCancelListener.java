@@ -9,9 +9,9 @@ final class ImageDialogCancelListener implements DialogInterface.OnClickListener
 {
     final ImageClickListener  clickListener;
     
-    ImageDialogCancelListener(final ImageClickListener paramImageClickListener)
+    ImageDialogCancelListener(final ImageClickListener clickListener)
     {
-        clickListener = paramImageClickListener;
+        this.clickListener = clickListener;
     }
     
     @Override

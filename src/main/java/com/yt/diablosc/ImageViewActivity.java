@@ -15,8 +15,8 @@ public abstract class ImageViewActivity extends Activity
         super.onCreate(savedInstanceState);
     }
 
-    public void showViewImageDialog(final View localImageView)
+    public void showViewImageDialog(final View imageView)
     {
-        localImageView.setOnClickListener(new ImageClickListener(this));
+        imageView.setOnClickListener(new ImageClickListener(this));
     }
 }

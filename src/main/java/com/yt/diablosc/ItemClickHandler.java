@@ -12,9 +12,9 @@ final class ItemClickHandler implements AdapterView.OnItemClickListener
 {
     final BaseClassActivity activity;
 	
-	ItemClickHandler(final BaseClassActivity paramClassClickListener)
+	ItemClickHandler(final BaseClassActivity activity)
 	{
-		activity = paramClassClickListener;
+		this.activity = activity;
 	}
 	
 	@Override 

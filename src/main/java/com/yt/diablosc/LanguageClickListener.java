@@ -9,9 +9,9 @@ final class LanguageClickListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    LanguageClickListener(final DiabloActivity paramDiabloActivity)
+    LanguageClickListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override

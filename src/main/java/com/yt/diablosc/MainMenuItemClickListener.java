@@ -20,9 +20,9 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 {
     final DiabloActivity activity;
     
-    MainMenuItemClickListener(final DiabloActivity paramDiabloActivity)
+    MainMenuItemClickListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override 
@@ -96,12 +96,12 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
             case 10:
                 // Rows of the about list are handled by AboutItemListener.
                 final String[] about_yt = activity.getResources().getStringArray(R.array.about_yt);
-                final AlertDialog.Builder localbuilder = new AlertDialog.Builder(activity);
-                localbuilder.setItems(about_yt, new AboutItemListener(this));
-                final AlertDialog local_alert = localbuilder.create();
-                local_alert.setCancelable(true);
-                local_alert.setCanceledOnTouchOutside(true);
-                local_alert.show();
+                final AlertDialog.Builder aboutBuilder = new AlertDialog.Builder(activity);
+                aboutBuilder.setItems(about_yt, new AboutItemListener(this));
+                final AlertDialog aboutAlert = aboutBuilder.create();
+                aboutAlert.setCancelable(true);
+                aboutAlert.setCanceledOnTouchOutside(true);
+                aboutAlert.show();
             break;
         }
     } 

@@ -13,9 +13,9 @@ final class MenuSiteDialogListener implements DialogInterface.OnClickListener
 {
     final MainMenuItemClickListener   itemListener;
     
-    MenuSiteDialogListener(final MainMenuItemClickListener paramMainMenuItemClickHandler)
+    MenuSiteDialogListener(final MainMenuItemClickListener itemListener)
     {
-        itemListener = paramMainMenuItemClickHandler;
+        this.itemListener = itemListener;
     }
 
     @Override

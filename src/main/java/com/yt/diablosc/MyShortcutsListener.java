@@ -11,9 +11,9 @@ final class MyShortcutsListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    MyShortcutsListener(final DiabloActivity paramDiabloActivity)
+    MyShortcutsListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class PromoShortcutsListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    PromoShortcutsListener(final DiabloActivity paramDiabloActivity)
+    PromoShortcutsListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
     
     @Override

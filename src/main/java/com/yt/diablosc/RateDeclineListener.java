@@ -10,9 +10,9 @@ final class RateDeclineListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    RateDeclineListener(final DiabloActivity paramDiabloActivity)
+    RateDeclineListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override

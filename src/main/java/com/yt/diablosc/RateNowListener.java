@@ -11,9 +11,9 @@ final class RateNowListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    RateNowListener(final DiabloActivity paramDiabloActivity)
+    RateNowListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -9,9 +9,9 @@ final class RateRemindListener implements DialogInterface.OnClickListener
 {
     final DiabloActivity activity;
     
-    RateRemindListener(final DiabloActivity paramDiabloActivity)
+    RateRemindListener(final DiabloActivity activity)
     {
-        activity = paramDiabloActivity;
+        this.activity = activity;
     }
 
     @Override

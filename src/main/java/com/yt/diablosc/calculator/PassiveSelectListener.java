@@ -22,7 +22,7 @@ final class PassiveSelectListener implements android.widget.AdapterView.OnItemCl
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterview, View view, int position, long l) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         int level;
         // Each slot sets its icon and reads its default level from a string resource; any other
         // slot changes no icon and uses level 1.

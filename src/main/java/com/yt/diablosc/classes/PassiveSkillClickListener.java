@@ -17,19 +17,19 @@ final class PassiveSkillClickListener implements AdapterView.OnItemClickListener
         this.owner = owner;
     }
 
-    public final void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
         Intent intent = new Intent();
         intent.setClass(owner, DetailSkill.class);
         intent.putExtra("isActive", false);
-        // arg2 is the tapped row. It indexes owner.skills, which must be the same list the adapter
+        // position is the tapped row. It indexes owner.skills, which must be the same list the adapter
         // was given.
-        intent.putExtra("icon", ((SkillData)owner.skills.get(arg2)).iconRes);
-        intent.putExtra("level", ((SkillData)owner.skills.get(arg2)).level);
-        intent.putExtra("activeModel", ((SkillData)owner.skills.get(arg2)).category);
-        intent.putExtra("name", ((SkillData)owner.skills.get(arg2)).name);
-        intent.putExtra("description", ((SkillData)owner.skills.get(arg2)).description);
-        intent.putExtra("specialDescription", ((SkillData)owner.skills.get(arg2)).cost);
-        intent.putExtra("description2", ((SkillData)owner.skills.get(arg2)).note);    
+        intent.putExtra("icon", ((SkillData)owner.skills.get(position)).iconRes);
+        intent.putExtra("level", ((SkillData)owner.skills.get(position)).level);
+        intent.putExtra("activeModel", ((SkillData)owner.skills.get(position)).category);
+        intent.putExtra("name", ((SkillData)owner.skills.get(position)).name);
+        intent.putExtra("description", ((SkillData)owner.skills.get(position)).description);
+        intent.putExtra("specialDescription", ((SkillData)owner.skills.get(position)).cost);
+        intent.putExtra("description2", ((SkillData)owner.skills.get(position)).note);    
         
         owner.startActivity(intent);
     }

@@ -12,14 +12,14 @@ import com.yt.diablosc.other.SkillData;
 final class SearchResultClickListener implements AdapterView.OnItemClickListener {
     final SkillSearchable searchActivity;
 
-    SearchResultClickListener(SkillSearchable skillsearchable) {
-        searchActivity = skillsearchable;
+    SearchResultClickListener(SkillSearchable searchActivity) {
+        this.searchActivity = searchActivity;
     }
 
-    public final void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+    public final void onItemClick(AdapterView parent, View view, int position, long id) {
     	
-    	// After a search this is the filtered list, so arg2 maps to the row shown.
-    	SkillData skilldata = (SkillData)searchActivity.skills.get(arg2);
+    	// After a search this is the filtered list, so position maps to the row shown.
+    	SkillData skilldata = (SkillData)searchActivity.skills.get(position);
     	         
 
         Intent intent = new Intent();

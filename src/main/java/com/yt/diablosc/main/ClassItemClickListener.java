@@ -16,18 +16,18 @@ final class ClassItemClickListener
 
     final Classes classes;
 
-    ClassItemClickListener(Classes classes1)
+    ClassItemClickListener(Classes classes)
     {
-        classes = classes1;
+        this.classes = classes;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public final void onItemClick(AdapterView parent, View view, int position, long id)
     {
         Intent intent = new Intent();
         // Positions follow the gallery order in Classes. Each case also records the one-based
         // class number.
-        switch(i)
+        switch(position)
         {
         default:
             break;

@@ -17,11 +17,11 @@ final class ClassItemSelectedListener
     }
 
     @Override
-    public final void onItemSelected(AdapterView adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView parent, View view, int position, long id)
     {
         // Updates the name and description under the gallery as the centred item changes. Cases
         // follow the gallery order in Classes.
-        switch(i)
+        switch(position)
         {
         default:
             return;
@@ -57,7 +57,7 @@ final class ClassItemSelectedListener
      * With nothing selected, the previous name and description stay shown.
      */
     @Override
-    public final void onNothingSelected(AdapterView adapterview)
+    public final void onNothingSelected(AdapterView parent)
     {
     }
 }

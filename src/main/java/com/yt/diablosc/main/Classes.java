@@ -31,7 +31,6 @@ public class Classes extends Activity
         gallery = (Gallery)findViewById(R.id.classes_gallery);
         description = (TextView)findViewById(R.id.classes_description);
         nameView = (TextView)findViewById(R.id.classes_name);
-        Gallery gallery1 = gallery;
         // The order of this list fixes the gallery positions. ClassItemClickListener and
         // ClassItemSelectedListener switch on those positions, so adding or reordering entries
         // needs matching cases there.
@@ -51,7 +50,7 @@ public class Classes extends Activity
         hashmap = new HashMap();
         hashmap.put("src", R.drawable.classes_wizard);
         list.add(hashmap);
-        gallery1.setAdapter(new ImageGalleryAdapter(this, list));
+        gallery.setAdapter(new ImageGalleryAdapter(this, list));
         gallery.setOnItemClickListener(new ClassItemClickListener(this));
         gallery.setOnItemSelectedListener(new ClassItemSelectedListener(this));
     }

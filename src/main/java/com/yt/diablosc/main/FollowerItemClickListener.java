@@ -20,12 +20,12 @@ final class FollowerItemClickListener
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public final void onItemClick(AdapterView parent, View view, int position, long id)
     {
         Intent intent = new Intent();
         // Cases follow the Followers gallery order and the followerIndex that each follower
         // activity sets.
-        switch(i)
+        switch(position)
         {
         default:
             break;

@@ -17,11 +17,11 @@ final class FollowerItemSelectedListener
     }
 
     @Override
-    public final void onItemSelected(AdapterView adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView parent, View view, int position, long id)
     {
         // Updates the name and description as the centred follower changes. Cases follow the
         // Followers gallery order.
-        switch(i)
+        switch(position)
         {
         default:
             return;
@@ -47,7 +47,7 @@ final class FollowerItemSelectedListener
      * With nothing selected, the previous text stays shown.
      */
     @Override
-    public final void onNothingSelected(AdapterView adapterview)
+    public final void onNothingSelected(AdapterView parent)
     {
     }
 }

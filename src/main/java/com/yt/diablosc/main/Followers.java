@@ -26,7 +26,6 @@ public class Followers extends Activity
         gallery = (Gallery)findViewById(R.id.followers_gallery);
         description = (TextView)findViewById(R.id.followers_description);
         nameView = (TextView)findViewById(R.id.followers_name);
-        Gallery gallery1 = gallery;
         // The order of this list fixes the gallery positions. The follower click and selection
         // listeners, and each follower activity's followerIndex, rely on Templar 0, Scoundrel 1,
         // Enchantress 2.
@@ -40,7 +39,7 @@ public class Followers extends Activity
         hashmap = new HashMap();
         hashmap.put("src", R.drawable.followers_enchantress);
         list.add(hashmap);
-        gallery1.setAdapter(new ImageGalleryAdapter(this, list));
+        gallery.setAdapter(new ImageGalleryAdapter(this, list));
         gallery.setOnItemClickListener(new FollowerItemClickListener(this));
         gallery.setOnItemSelectedListener(new FollowerItemSelectedListener(this));
     }

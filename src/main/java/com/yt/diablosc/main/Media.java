@@ -23,10 +23,10 @@ public class Media extends Activity
         super.onCreate(bundle);
         Intent searchIntent = new Intent(Intent.ACTION_SEARCH);
         searchIntent.setPackage("com.google.android.youtube");
-        String s = getIntent().getStringExtra("query");
+        String query = getIntent().getStringExtra("query");
         // A missing or empty query falls back to the game name, so the search always has a term.
-        if(s != null && s.length() > 0)
-            searchIntent.putExtra("query", s);
+        if(query != null && query.length() > 0)
+            searchIntent.putExtra("query", query);
         else
             searchIntent.putExtra("query", getResources().getString(R.string.game_name));
         searchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -34,10 +34,9 @@ public class Media extends Activity
         // fall back to the web page when the YouTube app cannot handle the search
         if(packageManager.queryIntentActivities(searchIntent, PackageManager.MATCH_DEFAULT_ONLY) == null || packageManager.queryIntentActivities(searchIntent, PackageManager.MATCH_DEFAULT_ONLY).size() <= 0)
         {
-            s = getResources().getString(R.string.youtube_url);
             Intent intent = new Intent();
             intent.setClass(this, WebSite.class);
-            intent.putExtra("url", s);
+            intent.putExtra("url", getResources().getString(R.string.youtube_url));
             startActivity(intent);
         } else
         {

@@ -24,20 +24,15 @@ public class PatchNotes extends Activity
         super.onCreate(bundle);
         setContentView(R.layout.patch_notes);
         patchNotesView = (TextView)findViewById(R.id.patch_notes_view);
-        NetworkInfo networkinfo = ((ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        boolean flag;
-        if(networkinfo != null && networkinfo.isConnected())
-            flag = true;
-        else
-            flag = false;
+        NetworkInfo networkInfo = ((ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // The download starts only with a connected active network. Otherwise a dialog asks the
         // user to check the connection.
-        if(flag)
+        if(networkInfo != null && networkInfo.isConnected())
         {
-            PatchNotesDownloader patchnotesdownloader = new PatchNotesDownloader(this);
-            String as[] = new String[1];
-            as[0] = getString(R.string.patch_url);
-            patchnotesdownloader.execute(as);
+            PatchNotesDownloader downloader = new PatchNotesDownloader(this);
+            String urls[] = new String[1];
+            urls[0] = getString(R.string.patch_url);
+            downloader.execute(urls);
             return;
         } else
         {

@@ -8,13 +8,13 @@ final class PatchNotesCancelListener
 
     final PatchNotes patchNotesActivity;
 
-    PatchNotesCancelListener(PatchNotes patchnotes)
+    PatchNotesCancelListener(PatchNotes patchNotesActivity)
     {
-        patchNotesActivity = patchnotes;
+        this.patchNotesActivity = patchNotesActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
     }
 }

@@ -17,10 +17,10 @@ public final class PatchNotesDownloader extends AsyncTask
     final PatchNotes patchNotes;
 
     @Override
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
         // PatchNotes passes exactly one URL, and only urls[0] is read.
-        String urls[] = (String[])aobj;
+        String urls[] = (String[])params;
         StringBuilder stringbuilder = new StringBuilder();
         BufferedReader reader = null;
         try
@@ -56,10 +56,10 @@ public final class PatchNotesDownloader extends AsyncTask
         return stringbuilder;
     }
 
-    public PatchNotesDownloader(PatchNotes patchnotes)
+    public PatchNotesDownloader(PatchNotes patchNotes)
     {
         super();
-        patchNotes = patchnotes;
+        this.patchNotes = patchNotes;
     }
 
     @Override
@@ -74,21 +74,21 @@ public final class PatchNotesDownloader extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(Object obj)
+    protected final void onPostExecute(Object result)
     {
         StringBuffer stringbuffer = new StringBuffer();
-        stringbuffer.append(obj);
+        stringbuffer.append(result);
         // show only the part of the page between the patch notes start and the streaming info section
-        int i = stringbuffer.indexOf("<div id=\"patch-note\" class=\"scrolling-section\">");
-        int j = stringbuffer.lastIndexOf("<div id=\"streaming-info-section\" class=\"patch-note-section\">");
+        int start = stringbuffer.indexOf("<div id=\"patch-note\" class=\"scrolling-section\">");
+        int end = stringbuffer.lastIndexOf("<div id=\"streaming-info-section\" class=\"patch-note-section\">");
         // The dialog is dismissed before the marker check, so it closes even when no notes are
         // shown.
         progressDialog.dismiss();
         // Both markers must be found, or the view asks the user to check the connection. The shown
         // text runs from the start of the patch-note div up to, but not including, the streaming
         // section.
-        if(i >= 0 && j >= 0)
-            patchNotes.patchNotesView.setText(Html.fromHtml(stringbuffer.substring(i, j)));
+        if(start >= 0 && end >= 0)
+            patchNotes.patchNotesView.setText(Html.fromHtml(stringbuffer.substring(start, end)));
         else
             patchNotes.patchNotesView.setText(R.string.check_network_connection);
     }
