@@ -79,11 +79,11 @@ final class RandomizeClickListener implements View.OnClickListener {
 
         codes = "";
 
-        String[] recodes = activity.getResources().getStringArray(R.array.url_code_all);
+        String[] runeCodes = activity.getResources().getStringArray(R.array.url_code_all);
         for (int q = 0; q < 6; q++) {
             // Math.random() * 5 gives 0..4, so only the first five rune codes are ever picked, one
             // per active slot.
-            codes += recodes[(int) (Math.random() * 5)];
+            codes += runeCodes[(int) (Math.random() * 5)];
         }
         activity.applyRuneCodes(codes);
     }

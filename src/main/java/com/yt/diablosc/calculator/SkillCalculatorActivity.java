@@ -240,24 +240,24 @@ public abstract class SkillCalculatorActivity extends Activity {
 
 		skillButton1.setOnClickListener(new SkillSlot0ClickListener(this));
 		skillButton2.setOnClickListener(new SkillSlot1ClickListener(this));
-		skillButton3.setOnClickListener(new SkillButton3ClickListener(this));
-		skillButton4.setOnClickListener(new SkillButton4ClickListener(this));
-		skillButton5.setOnClickListener(new SkillButton5ClickListener(this));
-		skillButton6.setOnClickListener(new SkillButton6ClickListener(this));
+		skillButton3.setOnClickListener(new SkillSlot2ClickListener(this));
+		skillButton4.setOnClickListener(new SkillSlot3ClickListener(this));
+		skillButton5.setOnClickListener(new SkillSlot4ClickListener(this));
+		skillButton6.setOnClickListener(new SkillSlot5ClickListener(this));
 
-		runestoneIcon1.setOnClickListener(new RuneIcon1ClickListener(this));
-		runestoneIcon2.setOnClickListener(new RuneIcon2ClickListener(this));
-		runestoneIcon3.setOnClickListener(new RuneIcon3ClickListener(this));
+		runestoneIcon1.setOnClickListener(new RuneSlot0ClickListener(this));
+		runestoneIcon2.setOnClickListener(new RuneSlot1ClickListener(this));
+		runestoneIcon3.setOnClickListener(new RuneSlot2ClickListener(this));
 		runestoneIcon4.setOnClickListener(new RuneSlot3ClickListener(this));
 		runestoneIcon5.setOnClickListener(new RuneSlot4ClickListener(this));
 		runestoneIcon6.setOnClickListener(new RuneSlot5ClickListener(this));
 
-		readmeIcon1.setOnClickListener(new Rune0Type0ClickListener(this));
-		readmeIcon2.setOnClickListener(new Rune0Type1ClickListener(this));
-		readmeIcon3.setOnClickListener(new Rune0Type2ClickListener(this));
-		readmeIcon4.setOnClickListener(new Rune0Type3ClickListener(this));
-		readmeIcon5.setOnClickListener(new Rune0Type4ClickListener(this));
-		readmeIcon6.setOnClickListener(new Rune0Type5ClickListener(this));
+		readmeIcon1.setOnClickListener(new ReadmeSlot0ClickListener(this));
+		readmeIcon2.setOnClickListener(new ReadmeSlot1ClickListener(this));
+		readmeIcon3.setOnClickListener(new ReadmeSlot2ClickListener(this));
+		readmeIcon4.setOnClickListener(new ReadmeSlot3ClickListener(this));
+		readmeIcon5.setOnClickListener(new ReadmeSlot4ClickListener(this));
+		readmeIcon6.setOnClickListener(new ReadmeSlot5ClickListener(this));
 
 		passive1Icon.setOnClickListener(new PassiveSlot0ClickListener(this));
 		passive2Icon.setOnClickListener(new PassiveSlot1ClickListener(this));
@@ -568,7 +568,7 @@ public abstract class SkillCalculatorActivity extends Activity {
 		showRuneDialog(this, slot);
 	}
 
-	void runeSelectButton(int slot) {
+	void onReadmeSlotClick(int slot) {
 		showSkillInfoDialog(this, slot);
 	}
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public class ClassesProgression extends Activity {
-    private ArrayList passiveSkills;
+    private ArrayList skillsByLevel;
     private int classID;
     private ListView skillList;
 
@@ -58,8 +58,8 @@ public class ClassesProgression extends Activity {
                 break;
         }
 
-        passiveSkills = groupByLevel(skills);
-        skillList.setAdapter(new SkillListAdapter(this, passiveSkills));
+        skillsByLevel = groupByLevel(skills);
+        skillList.setAdapter(new SkillListAdapter(this, skillsByLevel));
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Shows a passive-skill list. Subclasses supply the list by overriding loadSkills.
  */
 public abstract class PassiveSkillsBase extends Activity {
-    protected SkillCatalog database;
+    protected SkillCatalog catalog;
     ArrayList skills;
     private ListView skillList;
 
@@ -26,7 +26,7 @@ public abstract class PassiveSkillsBase extends Activity {
 		
 		
 		// Must be created before loadSkills runs, since overrides read it.
-		database = new SkillCatalog(this);
+		catalog = new SkillCatalog(this);
         
         skills=loadSkills();
         

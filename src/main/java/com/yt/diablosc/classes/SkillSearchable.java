@@ -89,30 +89,30 @@ public class SkillSearchable extends Activity {
      * list.
      */
     private ArrayList loadSkillsForClass(final int classId){        
-    	SkillCatalog database;
+    	SkillCatalog catalog;
     	ArrayList skills = new ArrayList();
-    	database = new SkillCatalog(this);
+    	catalog = new SkillCatalog(this);
         
         switch (classId){
 		case 1:
-			skills = database.getBarbarianActiveSkills(null);
-			skills.addAll(database.getBarbarianPassiveSkills());	
+			skills = catalog.getBarbarianActiveSkills(null);
+			skills.addAll(catalog.getBarbarianPassiveSkills());	
 				break;
 		case 2:
-			skills = database.getDemonHunterActiveSkills(null);
-			skills.addAll(database.getDemonHunterPassiveSkills());														
+			skills = catalog.getDemonHunterActiveSkills(null);
+			skills.addAll(catalog.getDemonHunterPassiveSkills());														
 			break;
 		case 3:
-			skills = database.getMonkActiveSkills(null);
-			skills.addAll(database.getMonkPassiveSkills());													
+			skills = catalog.getMonkActiveSkills(null);
+			skills.addAll(catalog.getMonkPassiveSkills());													
 			break;
 		case 4:
-			skills = database.getWitchDoctorActiveSkills(null);
-			skills.addAll(database.getWitchDoctorPassiveSkills());													
+			skills = catalog.getWitchDoctorActiveSkills(null);
+			skills.addAll(catalog.getWitchDoctorPassiveSkills());													
 			break;
 		case 5:
-			skills = database.getWizardActiveSkills(null);
-			skills.addAll(database.getWizardPassiveSkills());													
+			skills = catalog.getWizardActiveSkills(null);
+			skills.addAll(catalog.getWizardPassiveSkills());													
 			break;
 		}
         return skills;

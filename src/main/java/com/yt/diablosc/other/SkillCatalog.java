@@ -311,9 +311,9 @@ public final class SkillCatalog {
     ////////////////////////////////////////////////////////////////////////////////
 
     public final ArrayList<SkillData> getBarbarianActiveSkills(String filter) {
-        // million is true only for a null filter, which returns all 22 skills. An empty string is
+        // showAll is true only for a null filter, which returns all 22 skills. An empty string is
         // a real filter and keeps only skills whose category is exactly "".
-        boolean million = (filter == null);
+        boolean showAll = (filter == null);
 
         ArrayList<Integer> images = new ArrayList<Integer>();
         ArrayList<String[]> texts = new ArrayList<String[]>();
@@ -386,7 +386,7 @@ public final class SkillCatalog {
 
         // The null flag and the filter both go through. With a null filter the flag alone keeps
         // every entry, and the kept skills stay in the order added above.
-        return filterSkills(million,filter,texts,images);
+        return filterSkills(showAll,filter,texts,images);
     }
 
     /**
@@ -394,7 +394,7 @@ public final class SkillCatalog {
      * every kept array needs the 27 items that filterSkills reads.
      */
     public final ArrayList<SkillData> getDemonHunterActiveSkills(String filter) {
-        boolean million = (filter == null);
+        boolean showAll = (filter == null);
 
         ArrayList<Integer> images = new ArrayList<Integer>();
         ArrayList<String[]> texts = new ArrayList<String[]>();
@@ -468,7 +468,7 @@ public final class SkillCatalog {
         images.add(R.drawable.demonhunter_rainofvengeance);
         texts.add(c.getResources().getStringArray(R.array.demon_hunter_active_rain_of_vengeance));
 
-        return filterSkills(million,filter,texts,images);
+        return filterSkills(showAll,filter,texts,images);
     }
 
     /**
@@ -476,7 +476,7 @@ public final class SkillCatalog {
      * are kept, and each of those needs 27 items.
      */
     public final ArrayList<SkillData> getWitchDoctorActiveSkills(String filter) {
-        boolean million = (filter == null);
+        boolean showAll = (filter == null);
 
         ArrayList<Integer> images = new ArrayList<Integer>();
         ArrayList<String[]> texts = new ArrayList<String[]>();
@@ -548,7 +548,7 @@ public final class SkillCatalog {
         images.add(R.drawable.witchdoctor_fetisharmy);
         texts.add(c.getResources().getStringArray(R.array.witch_doctor_active_fetish_army));
 
-        return filterSkills(million,filter,texts,images);
+        return filterSkills(showAll,filter,texts,images);
     }
 
     /**
@@ -556,7 +556,7 @@ public final class SkillCatalog {
      * order added here.
      */
     public final ArrayList<SkillData> getMonkActiveSkills(String filter) {
-        boolean million = (filter == null);
+        boolean showAll = (filter == null);
 
         ArrayList<Integer> images = new ArrayList<Integer>();
         ArrayList<String[]> texts = new ArrayList<String[]>();
@@ -625,7 +625,7 @@ public final class SkillCatalog {
         images.add(R.drawable.monk_mantraofconviction);
         texts.add(c.getResources().getStringArray(R.array.monk_active_mantra_of_conviction));
 
-        return filterSkills(million,filter,texts,images);
+        return filterSkills(showAll,filter,texts,images);
     }
 
     /**
@@ -633,7 +633,7 @@ public final class SkillCatalog {
      * of which needs 27 items.
      */
     public final ArrayList<SkillData> getWizardActiveSkills(String filter) {
-        boolean million = (filter == null);
+        boolean showAll = (filter == null);
 
         ArrayList<Integer> images = new ArrayList<Integer>();
         ArrayList<String[]> texts = new ArrayList<String[]>();
@@ -713,7 +713,7 @@ public final class SkillCatalog {
         images.add(R.drawable.wizard_archon);
         texts.add(c.getResources().getStringArray(R.array.wizard_active_archon));
 
-        return filterSkills(million,filter,texts,images);
+        return filterSkills(showAll,filter,texts,images);
     }
 
     /**
@@ -861,7 +861,7 @@ public final class SkillCatalog {
     }
 
     // Keeps the skills whose category equals the filter; all of them when the filter is null.
-    private ArrayList<SkillData> filterSkills(boolean million, String filter, ArrayList<String[]> texts, ArrayList<Integer> images) {
+    private ArrayList<SkillData> filterSkills(boolean showAll, String filter, ArrayList<String[]> texts, ArrayList<Integer> images) {
         // Every array that passes the filter needs at least 27 items: items 0-6 as in buildSkills,
         // then five rune groups of four items each (name, letter code, level, description). Rune k
         // starts at item 7 + 4*(k-1), so rune 3 uses items 15-18 and rune 5 uses 23-26. Items past
@@ -872,11 +872,11 @@ public final class SkillCatalog {
         // until its own category is requested or the filter is null.
         for (int i = 0; i < texts.size(); i++) {
             // The equals test runs before the flag, and a null filter just makes equals return
-            // false, so the null case depends entirely on million. The match is exact and
+            // false, so the null case depends entirely on showAll. The match is exact and
             // case-sensitive against item 1 of each array. A filter has to come from the same
             // localized resources as the category strings, or nothing matches and the result is
             // empty.
-            if (texts.get(i)[1].equals(filter) || million) {
+            if (texts.get(i)[1].equals(filter) || showAll) {
                 SkillData skill = new SkillData(this);
                 skill.name = texts.get(i)[0];
                 skill.category = texts.get(i)[1];

@@ -22,7 +22,7 @@ public class BarbarianActiveSkills extends SkillPagerActivity {
     // When requested, this adapter returns a Fragment, representing an object in the collection.
     private BarbarianPagerAdapter pagerAdapter;
     
-	static SkillCatalog database;
+	static SkillCatalog catalog;
 	
 	/**
 	 * Filled by each fragment page and read back when a row is tapped. Being static, they are

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 public class BarbarianPassiveSkills extends PassiveSkillsBase {
 	
 	 /**
-	  * Runs after PassiveSkillsBase.onCreate has created the database.
+	  * Runs after PassiveSkillsBase.onCreate has created the catalog.
 	  */
 	 @Override
 	 protected final ArrayList loadSkills()
 	 {
-		 return database.getBarbarianPassiveSkills();
+		 return catalog.getBarbarianPassiveSkills();
 	 }
 
 }

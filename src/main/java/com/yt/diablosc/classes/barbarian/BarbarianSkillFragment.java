@@ -60,39 +60,39 @@ public final class BarbarianSkillFragment extends ListFragment {
         super.onActivityCreated(savedInstanceState);
         
         // A new catalog is stored in the shared static field every time a page is created.
-        BarbarianActiveSkills.database = new SkillCatalog(getActivity().getBaseContext());
+        BarbarianActiveSkills.catalog = new SkillCatalog(getActivity().getBaseContext());
         
         	// Only positions 0 to 6 set an adapter, so categoryNames should hold at most seven
         	// entries.
         	switch(position){
         	case 0://show all skills combined        	
         		// A null category asks for all categories together.
-        		BarbarianActiveSkills.allSkills = BarbarianActiveSkills.database.getBarbarianActiveSkills(null);
+        		BarbarianActiveSkills.allSkills = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(null);
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.allSkills));
         	break;
         	case 1:
         		// The filter is the same name that titles this page.
-        		BarbarianActiveSkills.skillsGroup1 = BarbarianActiveSkills.database.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
+        		BarbarianActiveSkills.skillsGroup1 = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.skillsGroup1));
         	break;
         	case 2:
-        		BarbarianActiveSkills.skillsGroup2 = BarbarianActiveSkills.database.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
+        		BarbarianActiveSkills.skillsGroup2 = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.skillsGroup2));
         	break;
         	case 3:
-        		BarbarianActiveSkills.skillsGroup3 = BarbarianActiveSkills.database.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
+        		BarbarianActiveSkills.skillsGroup3 = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.skillsGroup3));
         	break;
         	case 4:
-        		BarbarianActiveSkills.skillsGroup4 = BarbarianActiveSkills.database.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
+        		BarbarianActiveSkills.skillsGroup4 = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.skillsGroup4));
         	break;
         	case 5:
-        		BarbarianActiveSkills.skillsGroup5 = BarbarianActiveSkills.database.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
+        		BarbarianActiveSkills.skillsGroup5 = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.skillsGroup5));
         	break;
         	case 6:
-        		BarbarianActiveSkills.skillsGroup6 = BarbarianActiveSkills.database.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
+        		BarbarianActiveSkills.skillsGroup6 = BarbarianActiveSkills.catalog.getBarbarianActiveSkills(BarbarianActiveSkills.categoryNames[position]);        		
         		setListAdapter(new SkillListAdapter2(getActivity().getBaseContext(), BarbarianActiveSkills.skillsGroup6));
         	break;
         	}

@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public class DemonHunterPassiveSkills extends PassiveSkillsBase {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getDemonHunterPassiveSkills();
+        return catalog.getDemonHunterPassiveSkills();
     }
 }

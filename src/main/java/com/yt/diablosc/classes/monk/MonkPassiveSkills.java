@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public class MonkPassiveSkills extends PassiveSkillsBase {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getMonkPassiveSkills();
+        return catalog.getMonkPassiveSkills();
     }
 }

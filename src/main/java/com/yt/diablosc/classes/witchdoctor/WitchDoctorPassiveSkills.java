@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public class WitchDoctorPassiveSkills extends PassiveSkillsBase {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getWitchDoctorPassiveSkills();
+        return catalog.getWitchDoctorPassiveSkills();
     }
 }

@@ -7,6 +7,6 @@ import java.util.ArrayList;
 public class WizardPassiveSkills extends PassiveSkillsBase {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getWizardPassiveSkills();
+        return catalog.getWizardPassiveSkills();
     }
 }

@@ -8,6 +8,6 @@ public class EnchantressSkills extends PassiveSkillsBase
 {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getEnchantressSkills();
+        return catalog.getEnchantressSkills();
     }
 }

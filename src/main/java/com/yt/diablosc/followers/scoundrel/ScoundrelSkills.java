@@ -8,6 +8,6 @@ public class ScoundrelSkills extends PassiveSkillsBase
 {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getScoundrelSkills();
+        return catalog.getScoundrelSkills();
     }
 }

@@ -8,6 +8,6 @@ public class TemplarSkills extends PassiveSkillsBase
 {
     @Override
     protected final ArrayList loadSkills() {
-        return database.getTemplarSkills();
+        return catalog.getTemplarSkills();
     }
 }

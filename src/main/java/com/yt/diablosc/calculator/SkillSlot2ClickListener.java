@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks on skill slot 2 to onSkillSlotClick.
  */
-final class SkillButton3ClickListener implements View.OnClickListener {
+final class SkillSlot2ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	SkillButton3ClickListener( SkillCalculatorActivity activity ){
+	SkillSlot2ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks to updateRuneSelection with slot 2.
  */
-final class RuneIcon3ClickListener implements View.OnClickListener {
+final class RuneSlot2ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	RuneIcon3ClickListener( SkillCalculatorActivity activity ){
+	RuneSlot2ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks on skill slot 3 to onSkillSlotClick.
  */
-final class SkillButton4ClickListener implements View.OnClickListener {
+final class SkillSlot3ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	SkillButton4ClickListener( SkillCalculatorActivity activity ){
+	SkillSlot3ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks to updateRuneSelection with slot 1.
  */
-final class RuneIcon2ClickListener implements View.OnClickListener {
+final class RuneSlot1ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	RuneIcon2ClickListener( SkillCalculatorActivity activity ){
+	RuneSlot1ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks on skill slot 5 to onSkillSlotClick.
  */
-final class SkillButton6ClickListener implements View.OnClickListener {
+final class SkillSlot5ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	SkillButton6ClickListener( SkillCalculatorActivity activity ){
+	SkillSlot5ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	

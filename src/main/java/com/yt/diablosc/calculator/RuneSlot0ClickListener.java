@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks to updateRuneSelection with slot 0.
  */
-final class RuneIcon1ClickListener implements View.OnClickListener {
+final class RuneSlot0ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	RuneIcon1ClickListener( SkillCalculatorActivity activity ){
+	RuneSlot0ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	

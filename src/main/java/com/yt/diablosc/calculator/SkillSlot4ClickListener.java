@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Routes clicks on skill slot 4 to onSkillSlotClick.
  */
-final class SkillButton5ClickListener implements View.OnClickListener {
+final class SkillSlot4ClickListener implements View.OnClickListener {
 
 	final SkillCalculatorActivity activity;
 	
-	SkillButton5ClickListener( SkillCalculatorActivity activity ){
+	SkillSlot4ClickListener( SkillCalculatorActivity activity ){
 		this.activity = activity;
 	}
 	
