@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.yt.diablosc.R;
+import com.yt.diablosc.other.SkillData;
 
 import java.util.ArrayList;
 
 /**
  * Handles a pick from the passive list for one slot, 0 to 2.
  */
-final class PassiveSelectListener implements android.widget.AdapterView.OnItemClickListener {
+final class PassiveSelectListener implements AdapterView.OnItemClickListener {
     final SkillCalculatorActivity activity;
     private final int slot;
     private final ArrayList skills;
@@ -28,19 +29,19 @@ final class PassiveSelectListener implements android.widget.AdapterView.OnItemCl
         // slot changes no icon and uses level 1.
         switch (this.slot) {
             case 0:
-                activity.passive1Icon.setBackgroundResource(((com.yt.diablosc.other.SkillData) skills.get(position)).iconRes);
+                activity.passive1Icon.setBackgroundResource(((SkillData) skills.get(position)).iconRes);
                 // The resource must hold a plain integer, or Integer.valueOf throws
                 // NumberFormatException.
                 level = Integer.valueOf(activity.getString(R.string.calculator_passive_default_1));
                 break;
 
             case 1:
-                activity.passive2Icon.setBackgroundResource(((com.yt.diablosc.other.SkillData) skills.get(position)).iconRes);
+                activity.passive2Icon.setBackgroundResource(((SkillData) skills.get(position)).iconRes);
                 level = Integer.valueOf(activity.getString(R.string.calculator_passive_default_2));
                 break;
 
             case 2:
-                activity.passive3Icon.setBackgroundResource(((com.yt.diablosc.other.SkillData) skills.get(position)).iconRes);
+                activity.passive3Icon.setBackgroundResource(((SkillData) skills.get(position)).iconRes);
                 level = Integer.valueOf(activity.getString(R.string.calculator_passive_default_3));
                 break;
             default:
@@ -50,9 +51,9 @@ final class PassiveSelectListener implements android.widget.AdapterView.OnItemCl
 
         // The chosen skill's code, level and icon are stored in the static per-slot arrays at
         // index slot.
-        com.yt.diablosc.calculator.SkillCalculatorActivity.passiveSkillCodes[slot] = ((com.yt.diablosc.other.SkillData) skills.get(position)).code;
-        com.yt.diablosc.calculator.SkillCalculatorActivity.passiveLevels[slot] = ((com.yt.diablosc.other.SkillData) skills.get(position)).level;
-        com.yt.diablosc.calculator.SkillCalculatorActivity.passiveIcons[slot] = ((com.yt.diablosc.other.SkillData) skills.get(position)).iconRes;
+        SkillCalculatorActivity.passiveSkillCodes[slot] = ((SkillData) skills.get(position)).code;
+        SkillCalculatorActivity.passiveLevels[slot] = ((SkillData) skills.get(position)).level;
+        SkillCalculatorActivity.passiveIcons[slot] = ((SkillData) skills.get(position)).iconRes;
         // Passes the slot's default level, not the chosen skill's own level.
         SkillCalculatorActivity.applyMinimumLevel(activity, level);
         activity.dialog.dismiss();

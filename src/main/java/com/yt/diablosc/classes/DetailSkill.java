@@ -82,9 +82,9 @@ public class DetailSkill extends Activity {
 
         icon.setImageResource(intent.getIntExtra("icon", 0));
         name.setText(intent.getStringExtra("name"));
-        // The level extra is a String; if it is absent, StringBuilder appends the text "null"
-        // after the label and space.
-        level.setText((new StringBuilder()).append(getString(R.string.unlocked_at_level)).append(" ").append(intent.getStringExtra("level")).toString());
+        // The level extra is a String; if it is absent, the text "null" follows the label and
+        // space.
+        level.setText(getString(R.string.unlocked_at_level) + " " + intent.getStringExtra("level"));
         activeModel.setText(intent.getStringExtra("activeModel"));
         description.setText(intent.getStringExtra("description"));
         specialDescription.setText(intent.getStringExtra("specialDescription"));

@@ -105,12 +105,9 @@ public class SkillProvider extends SearchRecentSuggestionsProvider {
                             || (skill.runes.rune3Name != null && skill.runes.rune3Name.toLowerCase().indexOf(query) >= 0)
                             || (skill.runes.rune4Name != null && skill.runes.rune4Name.toLowerCase().indexOf(query) >= 0)
                             || (skill.runes.rune5Name != null && skill.runes.rune5Name.toLowerCase().indexOf(query) >= 0)) {
-                        String description = skill.runes.rune1Name + " " + skill.runes.rune2Name + " " + skill.runes.rune3Name
-                                + " " + skill.runes.rune4Name + " " + skill.runes.rune5Name;
-
-                        cursor.addRow(buildRow(Integer.valueOf(i++), skill.name));
+                        cursor.addRow(buildRow(i++, skill.name));
                     } else if (skill.name.toLowerCase().indexOf(query) >= 0) {
-                        cursor.addRow(buildRow(Integer.valueOf(i++), skill.name));
+                        cursor.addRow(buildRow(i++, skill.name));
                     }
                 }
             } catch (Exception exception) {
