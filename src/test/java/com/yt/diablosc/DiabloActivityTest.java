@@ -70,7 +70,7 @@ public class DiabloActivityTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Job 1, and the README's start command: prints the rows and writes target/main-menu.png. */
+    /** The main menu, and the README's start command: prints the rows and writes target/main-menu.png. */
     @Test
     public void mainMenuShowsElevenRows() throws Exception {
         DiabloActivity activity = launch();
@@ -90,7 +90,7 @@ public class DiabloActivityTest {
         }
     }
 
-    /** Job 2: a pick is stored, toasted and restored on the next launch; Cancel keeps it. */
+    /** A pick is stored, toasted and restored on the next launch; Cancel keeps it. */
     @Test
     public void languageIsStoredAndRestored() {
         DiabloActivity activity = launch();
@@ -110,7 +110,7 @@ public class DiabloActivityTest {
         assertEquals(3, prefs.getInt("Locale", 100));
     }
 
-    /** Job 3: "Rate us" from the 21st launch, each button's effect; "New App" at 99. */
+    /** "Rate us" from the 21st launch, each button's effect; "New App" at 99. */
     @Test
     public void launchPromptsFollowTheCount() {
         prefs.edit().putInt("Time", 98).commit();
@@ -146,7 +146,7 @@ public class DiabloActivityTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** Job 4: rows 5, 6 and 8 open their pages, row 7 offers both forums. */
+    /** Rows 5, 6 and 8 open their pages, row 7 offers both forums. */
     @Test
     public void webRowsOpenTheirPages() {
         DiabloActivity activity = launch();
@@ -172,7 +172,7 @@ public class DiabloActivityTest {
         return (android.webkit.WebView) content.getChildAt(0);
     }
 
-    /** Job 5: the about rows open the store pages. */
+    /** The about rows open the store pages. */
     @Test
     public void aboutRowsOpenStorePages() {
         DiabloActivity activity = launch();
@@ -183,7 +183,7 @@ public class DiabloActivityTest {
         assertEquals(string(R.string.more_apps_url), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    /** Job 6: videos search the YouTube app when it is there, else open youtube_url. */
+    /** Videos search the YouTube app when it is there, else open youtube_url. */
     @Test
     public void videosFallBackToTheWebPage() {
         Intent videos = clickRow(launch(), 4);
@@ -204,7 +204,7 @@ public class DiabloActivityTest {
         assertEquals(string(R.string.game_name), started.getStringExtra("query"));
     }
 
-    /** Job 7: no network shows the dialog; a page shows only what lies between the markers, a failed one asks to check the connection. */
+    /** No network shows the dialog; a page shows only what lies between the markers, a failed one asks to check the connection. */
     @Test
     public void patchNotesShowThePartBetweenTheMarkers() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

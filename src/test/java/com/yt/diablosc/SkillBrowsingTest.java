@@ -82,7 +82,7 @@ public class SkillBrowsingTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Job 8: the centred class is named, a tap opens its screen and records the class. */
+    /** The centred class is named, a tap opens its screen and records the class. */
     @Test
     public void classesGalleryOpensTheTappedClass() {
         Classes classes = open(Classes.class, DiabloActivityTest.clickRow(DiabloActivityTest.launch(), 0));
@@ -105,7 +105,7 @@ public class SkillBrowsingTest {
         }
     }
 
-    /** Job 9: each class screen's rows open its pages with its class number and video query; a list with no screens opens nothing. */
+    /** Each class screen's rows open its pages with its class number and video query; a list with no screens opens nothing. */
     @Test
     public void classScreenRowsOpenThePagesOfTheirClass() {
         String[] queries = {"barbarian", "demon hunter", "monk", "witch doctor", "wizard"};
@@ -125,7 +125,7 @@ public class SkillBrowsingTest {
         assertNull(tap(plain, (ListView) plain.findViewById(R.id.lv), 0));
     }
 
-    /** Job 10: page 0 lists every active skill, page n one category; a tap opens the detail with runes. */
+    /** Page 0 lists every active skill, page n one category; a tap opens the detail with runes. */
     @Test
     public void activeSkillPagesListTheirCategory() {
         for (int c = 0; c < 5; c++) {
@@ -172,7 +172,7 @@ public class SkillBrowsingTest {
         }
     }
 
-    /** Job 12: the detail of an active skill shows its level and runes; feedback mails about it. */
+    /** The detail of an active skill shows its level and runes; feedback mails about it. */
     @Test
     public void detailShowsRunesAndSendsFeedback() {
         FragmentActivity pager = open(BarbarianActiveSkills.class, new Intent());
@@ -190,7 +190,7 @@ public class SkillBrowsingTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Bash"));
     }
 
-    /** Job 13: sixty level rows, each naming the skills and runes that unlock there. */
+    /** Sixty level rows, each naming the skills and runes that unlock there. */
     @Test
     public void progressionListsUnlocksByLevel() {
         ClassesProgression progression = open(ClassesProgression.class, new Intent().putExtra("classID", 1));
@@ -211,7 +211,7 @@ public class SkillBrowsingTest {
         }
     }
 
-    /** Job 14: a search keeps the skills whose name or rune name matches, and the next search keeps its class; the provider suggests the selected class's skills. */
+    /** A search keeps the skills whose name or rune name matches, and the next search keeps its class; the provider suggests the selected class's skills. */
     @Test
     public void searchKeepsMatchingSkills() {
         Intent browse = new Intent().putExtra("classID", 1);
@@ -255,7 +255,7 @@ public class SkillBrowsingTest {
         assertNull(provider.query(Uri.parse("content://com.yt.diablosc.classes.SkillProvider"), null, " ?", new String[] {""}, null));
     }
 
-    /** Job 18: the followers gallery opens a follower screen: skills, calculator on its page, videos. */
+    /** The followers gallery opens a follower screen: skills, calculator on its page, videos. */
     @Test
     public void followerScreenOpensSkillsCalculatorAndVideos() {
         Activity followers = open(com.yt.diablosc.main.Followers.class, DiabloActivityTest.clickRow(DiabloActivityTest.launch(), 2));
@@ -278,7 +278,7 @@ public class SkillBrowsingTest {
     public static class ZoomActivity extends ImageViewActivity {
     }
 
-    /** Job 20: a tapped image opens in a zoomable dialog that its cancel button closes. */
+    /** A tapped image opens in a zoomable dialog that its cancel button closes. */
     @Test
     public void tappedImageOpensInAZoomDialog() {
         ZoomActivity activity = Robolectric.buildActivity(ZoomActivity.class).setup().get();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 19: the follower calculator, opened from a follower screen. */
+/** The follower calculator, opened from a follower screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowerCalculatorTest {
     @Test

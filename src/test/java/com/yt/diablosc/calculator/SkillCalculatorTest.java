@@ -51,7 +51,7 @@ public class SkillCalculatorTest {
                 + "!" + String.join("", SkillCalculatorActivity.runeUrlCodes);
     }
 
-    /** Job 15: the main menu's calculator row lists the six calculators, each row opens its own. */
+    /** The main menu's calculator row lists the six calculators, each row opens its own. */
     @Test
     public void calculatorListOpensEachCalculator() {
         Intent intent = com.yt.diablosc.DiabloActivityTest.clickRow(com.yt.diablosc.DiabloActivityTest.launch(), 1);
@@ -64,7 +64,7 @@ public class SkillCalculatorTest {
         }
     }
 
-    /** Job 16: actives, a rune and a passive chosen through their dialogs; the title is the level needed. */
+    /** Actives, a rune and a passive chosen through their dialogs; the title is the level needed. */
     @Test
     public void choicesSetNamesIconsAndLevel() {
         CalculatorBarbarian calculator = open(CalculatorBarbarian.class, new Intent());
@@ -100,7 +100,7 @@ public class SkillCalculatorTest {
         assertEquals(3, secondary.getExpandableListAdapter().getChildrenCount(1));
     }
 
-    /** Job 16: Share sends the build URL, and that build string opens as the same build. */
+    /** Share sends the build URL, and that build string opens as the same build. */
     @Test
     public void sharedBuildOpensAsTheSameBuild() {
         CalculatorMonk calculator = open(CalculatorMonk.class, new Intent().putExtra("skillData", "abc!de!.ab"));
@@ -144,7 +144,7 @@ public class SkillCalculatorTest {
         }
     }
 
-    /** Job 16: Random fills every slot of each class calculator, and Reset clears them. */
+    /** Random fills every slot of each class calculator, and Reset clears them. */
     @Test
     public void randomFillsAllSlotsAndResetClearsThem() {
         for (int c = 0; c < 5; c++) {
@@ -159,7 +159,7 @@ public class SkillCalculatorTest {
         }
     }
 
-    /** Job 17: Save as stores the build, Save updates it, Load reopens it in its class's calculator. */
+    /** Save as stores the build, Save updates it, Load reopens it in its class's calculator. */
     @Test
     public void savedBuildIsUpdatedAndLoaded() {
         CalculatorWizard calculator = open(CalculatorWizard.class, new Intent().putExtra("skillData", "ab!c"));
