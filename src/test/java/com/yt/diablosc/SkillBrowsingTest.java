@@ -59,7 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 8 to 14, 18 and 20: galleries, class and follower screens, skill pagers, passives, detail, progression, search, zoom. */
+/** Galleries, class and follower screens, skill pagers, passives, detail, progression, search, zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillBrowsingTest {
     static final Class[] SCREENS = {Barbarian.class, DemonHunter.class, Monk.class, WitchDoctor.class, Wizard.class};
@@ -155,7 +155,7 @@ public class SkillBrowsingTest {
         return (ListFragment) pager.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager_main + ":" + position);
     }
 
-    /** Jobs 11 and 12: a passive opens the detail without runes but with its note. */
+    /** A passive opens the detail without runes but with its note. */
     @Test
     public void passiveSkillsOpenTheDetailWithoutRunes() {
         for (int c = 0; c < 5; c++) {

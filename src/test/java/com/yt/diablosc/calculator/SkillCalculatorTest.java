@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15 to 17: the calculator list, the class calculators and saved builds. */
+/** The calculator list, the class calculators and saved builds. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillCalculatorTest {
     static final Class[] CALCULATORS = {CalculatorBarbarian.class, CalculatorDemonHunter.class, CalculatorMonk.class,
