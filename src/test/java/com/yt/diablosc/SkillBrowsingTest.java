@@ -72,7 +72,7 @@ public class SkillBrowsingTest {
     static final int[] ACTIVE_COUNTS = {22, 23, 21, 22, 25};
     static final int[] PASSIVE_COUNTS = {16, 15, 14, 15, 15};
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

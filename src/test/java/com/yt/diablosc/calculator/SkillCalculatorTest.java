@@ -1,5 +1,6 @@
 package com.yt.diablosc.calculator;
 
+import static com.yt.diablosc.SkillBrowsingTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import com.yt.diablosc.main.Calculator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The calculator list, the class calculators and saved builds. */
@@ -31,10 +31,6 @@ public class SkillCalculatorTest {
     @Before
     public void clearBuild() {
         SkillCalculatorActivity.resetAll();
-    }
-
-    static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void click(SkillCalculatorActivity calculator, int id) {
